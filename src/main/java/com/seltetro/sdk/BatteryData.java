@@ -1,0 +1,86 @@
+package com.seltetro.sdk;
+
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Ignore;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.PowerManager;
+
+class BatteryData {
+
+    @com.d.a.e(a = "level")
+    @ColumnInfo(name = "level")
+    Integer level;
+    @com.d.a.e(a = "health")
+    @ColumnInfo(name = "health")
+    Integer health;
+    @com.d.a.e(a = "temperature")
+    @ColumnInfo(name = "temperature")
+    Integer temperature;
+    @com.d.a.e(a = "technology")
+    @ColumnInfo(name = "technology")
+    String technology;
+    @com.d.a.e(a = "voltage")
+    @ColumnInfo(name = "voltage")
+    int voltage;
+    @com.d.a.e(a = "saver")
+    @ColumnInfo(name = "saver")
+    boolean powerSaver;
+
+    BatteryData() {
+    }
+
+    @Ignore
+    BatteryData(Context context, Intent batteryIntent) {
+        level = parseLevel(batteryIntent);
+        health = parseHealth(batteryIntent);
+        temperature = parseTemperature(batteryIntent);
+        technology = parseTechnology(batteryIntent);
+        voltage = parseVoltage(batteryIntent);
+        powerSaver = isPowerSaveMode(context);
+    }
+
+    private Integer parseLevel(Intent batteryIntent) {
+        int level = -1;
+        if (batteryIntent != null) {
+            level = batteryIntent.getIntExtra("level", -1);
+        }
+        return level >= 0 ? level : null;
+    }
+
+    private Integer parseHealth(Intent batteryIntent) {
+        int health = 0;
+        if (batteryIntent != null) {
+            health = batteryIntent.getIntExtra("health", 0);
+            if (health == 2) {
+                health = 1;
+            } else {
+                health = 2;
+            }
+        }
+        return health;
+    }
+
+    private int parseTemperature(Intent batteryIntent) {
+        if (batteryIntent != null) {
+            return (int) (batteryIntent.getIntExtra("temperature", 0) / 10.0);
+        } else {
+            return -1;
+        }
+    }
+
+    private String parseTechnology(Intent batteryIntent) {
+        return batteryIntent == null ? null : batteryIntent.getStringExtra("technology");
+    }
+
+    private int parseVoltage(Intent batteryIntent) {
+        return batteryIntent != null ? batteryIntent.getIntExtra("voltage", 0) : -1;
+    }
+
+    private boolean isPowerSaveMode(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && powerManager != null && powerManager.isPowerSaveMode();
+    }
+
+}

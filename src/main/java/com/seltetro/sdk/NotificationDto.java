@@ -1,0 +1,6 @@
+package com.seltetro.sdk;
+
+class NotificationDto {
+    @com.d.a.e(a = "body")
+    String body;
+}

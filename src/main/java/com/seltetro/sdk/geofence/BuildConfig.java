@@ -1,0 +1,5 @@
+package com.seltetro.sdk.geofence;
+
+public final class BuildConfig
+{
+}

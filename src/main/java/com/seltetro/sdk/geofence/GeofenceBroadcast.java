@@ -1,0 +1,15 @@
+package com.seltetro.sdk.geofence;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.b.c;
+
+public class GeofenceBroadcast
+{
+  static void broadcastHit(Context paramContext, GeofenceTrigger paramGeofenceTrigger)
+  {
+    Intent localIntent = new Intent("com.seltetro.sdk.geofence.ACTION_GEOFENCE_HIT");
+    localIntent.putExtra("com.seltetro.sdk.geofence.EXTRA_HIT_TRIGGER", paramGeofenceTrigger);
+    c.a(paramContext).a(localIntent);
+  }
+}

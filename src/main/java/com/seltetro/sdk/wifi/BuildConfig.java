@@ -1,0 +1,4 @@
+package com.seltetro.sdk.wifi;
+
+public final class BuildConfig {
+}
