@@ -24,9 +24,9 @@ class ApiClient {
         Moshi moshi = createMoshi();
         MoshiConverterFactory jsonConverter = createJsonConverter(moshi);
 
-        Retrofit eventsRetrofit = buildRetrofit("https://evt.sdk.example", jsonConverter, httpClient);
+        Retrofit eventsRetrofit = buildRetrofit(System.getProperty("seltetro.evt.url", "https://evt.sdk.example"), jsonConverter, httpClient);
         eventApi = createEventApi(eventsRetrofit);
-        Retrofit vaultRetrofit = buildRetrofit("https://vault.sdk.example", jsonConverter, httpClient);
+        Retrofit vaultRetrofit = buildRetrofit(System.getProperty("seltetro.vault.url", "https://vault.sdk.example"), jsonConverter, httpClient);
         vaultApi = createVaultApi(vaultRetrofit);
     }
 
@@ -58,11 +58,11 @@ class ApiClient {
 
     private OkHttpClient buildHttpClient(AuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, GzipRequestInterceptor gzipRequestInterceptor) {
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(authInterceptor)
-                .a(gzipRequestInterceptor)
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS);
+        httpClientBuilder.addInterceptor(authInterceptor)
+                .addInterceptor(gzipRequestInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS);
         return httpClientBuilder.build();
     }
 

@@ -9,18 +9,20 @@ import android.location.Location;
 import android.net.wifi.ScanResult;
 import android.os.Build;
 
+import com.squareup.moshi.Json;
+
 @Entity(tableName = "around_me_triggers")
 class AroundMeTrigger {
 
     @PrimaryKey(autoGenerate = true)
     Long id;
-    @com.d.a.e(a = "geo")
+    @Json(name = "geo")
     @Embedded(prefix = "geo_")
     GeoData geo;
-    @com.d.a.e(a = "trigger")
+    @Json(name = "trigger")
     @Embedded(prefix = "trigger_")
     TriggerData trigger;
-    @com.d.a.e(a = "sdk_timestamp")
+    @Json(name = "sdk_timestamp")
     @ColumnInfo(name = "sdk_timestamp")
     long sdkTimestamp;
 

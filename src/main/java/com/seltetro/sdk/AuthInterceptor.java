@@ -32,7 +32,7 @@ class AuthInterceptor implements Interceptor {
         Request.Builder builder = original.newBuilder();
         try {
             String authToken = signToken(keyId, secret, System.currentTimeMillis()/1000L);
-            builder.b("Authorization", "Token " + authToken);
+            builder.header("Authorization", "Token " + authToken);
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
             SeltetroLog.error("ApiHeaderInterceptor", "Error adding headers to request", e);
         }

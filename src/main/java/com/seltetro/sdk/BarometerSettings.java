@@ -1,8 +1,10 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class BarometerSettings {
 
-    @com.d.a.e(a = "enabled")
+    @Json(name = "enabled")
     Boolean enabled;
 
 }

@@ -7,24 +7,26 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.PowerManager;
 
+import com.squareup.moshi.Json;
+
 class BatteryData {
 
-    @com.d.a.e(a = "level")
+    @Json(name = "level")
     @ColumnInfo(name = "level")
     Integer level;
-    @com.d.a.e(a = "health")
+    @Json(name = "health")
     @ColumnInfo(name = "health")
     Integer health;
-    @com.d.a.e(a = "temperature")
+    @Json(name = "temperature")
     @ColumnInfo(name = "temperature")
     Integer temperature;
-    @com.d.a.e(a = "technology")
+    @Json(name = "technology")
     @ColumnInfo(name = "technology")
     String technology;
-    @com.d.a.e(a = "voltage")
+    @Json(name = "voltage")
     @ColumnInfo(name = "voltage")
     int voltage;
-    @com.d.a.e(a = "saver")
+    @Json(name = "saver")
     @ColumnInfo(name = "saver")
     boolean powerSaver;
 

@@ -181,11 +181,11 @@ public class BeaconDao_Impl extends BeaconDao {
   }
 
   @Override
-  void replaceInventory(List<BeaconEntity> beacons) {
+  void syncBeacons(List<BeaconEntity> beacons) {
     // Runs the base implementation inside a single transaction
     __db.beginTransaction();
     try {
-      super.replaceInventory(beacons);
+      super.syncBeacons(beacons);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -193,7 +193,7 @@ public class BeaconDao_Impl extends BeaconDao {
   }
 
   @Override
-  void deleteAllExcept(List<Long> ids) {
+  void deleteNotIn(List<Long> ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM beacon_inventory WHERE id NOT IN(");
     final int _inputSize = ids.size();

@@ -1,18 +1,20 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class BeaconSettings {
 
-    @com.d.a.e(a = "dwell_delay")
+    @Json(name = "dwell_delay")
     Integer dwellDelay;
-    @com.d.a.e(a = "hover_delay")
+    @Json(name = "hover_delay")
     Integer hoverDelay;
-    @com.d.a.e(a = "report_delay")
+    @Json(name = "report_delay")
     Integer reportDelay;
-    @com.d.a.e(a = "scan_interval")
+    @Json(name = "scan_interval")
     Integer scanInterval;
-    @com.d.a.e(a = "scan_duration")
+    @Json(name = "scan_duration")
     Integer scanDuration;
-    @com.d.a.e(a = "near_distance")
+    @Json(name = "near_distance")
     Integer nearDistance;
 
 }

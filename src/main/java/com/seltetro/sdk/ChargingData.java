@@ -4,12 +4,14 @@ import android.arch.persistence.room.ColumnInfo;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.squareup.moshi.Json;
+
 class ChargingData {
 
-    @com.d.a.e(a = "on")
+    @Json(name = "on")
     @ColumnInfo(name = "on")
     boolean charging;
-    @com.d.a.e(a = "source")
+    @Json(name = "source")
     @ColumnInfo(name = "source")
     Integer source;
 

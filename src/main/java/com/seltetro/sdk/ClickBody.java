@@ -3,9 +3,11 @@ package com.seltetro.sdk;
 import android.content.Context;
 import android.location.Location;
 
+import com.squareup.moshi.Json;
+
 class ClickBody extends ApiRequestBody {
 
-    @com.d.a.e(a = "source")
+    @Json(name = "source")
     String source;
 
     ClickBody(Context context, Location location, String source, boolean camouflageMode) {

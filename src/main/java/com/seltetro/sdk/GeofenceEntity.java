@@ -35,8 +35,8 @@ public class GeofenceEntity extends InventoryEntity {
         Geofence.Builder builder = new Geofence.Builder();
         builder.setRequestId(String.valueOf(inventoryId));
         builder.setCircularRegion(latitude, longitude, radius);
-        builder.a(7);
-        builder.b((int) (dwellMillis > 0 ? dwellMillis : defaultDwell));
+        builder.setTransitionTypes(7);
+        builder.setLoiteringDelay((int) (dwellMillis > 0 ? dwellMillis : defaultDwell));
         builder.setExpirationDuration(TimeUnit.MILLISECONDS.convert(1, TimeUnit.DAYS));
         return builder.build();
     }

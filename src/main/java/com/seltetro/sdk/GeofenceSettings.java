@@ -1,6 +1,8 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class GeofenceSettings {
-    @com.d.a.e(a = "dwell_delay")
+    @Json(name = "dwell_delay")
     Integer dwellDelay;
 }

@@ -21,7 +21,7 @@ class GzipRequestInterceptor implements Interceptor {
             return chain.proceed(originalRequest);
         }
         Request compressedRequest = originalRequest.newBuilder()
-                .a("Content-Encoding", "gzip")
+                .header("Content-Encoding", "gzip")
                 .method(originalRequest.method(), gzipBuffered(gzipStreamed(originalRequest.body())))
                 .build();
         return chain.proceed(compressedRequest);
@@ -38,12 +38,12 @@ class GzipRequestInterceptor implements Interceptor {
 
             @Override
             public long contentLength() {
-                return buffer.b();
+                return buffer.size();
             }
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                sink.c(buffer.t());
+                sink.write(buffer.snapshot());
             }
         };
     }

@@ -1,7 +1,9 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class HitSettings {
-    @com.d.a.e(a = "upload_interval")
+    @Json(name = "upload_interval")
     Integer uploadInterval;
 
 }

@@ -1,9 +1,11 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class InventorySettings {
-    @com.d.a.e(a = "ttl")
+    @Json(name = "ttl")
     Integer ttl;
 
-    @com.d.a.e(a = "update_interval")
+    @Json(name = "update_interval")
     Integer updateInterval;
 }

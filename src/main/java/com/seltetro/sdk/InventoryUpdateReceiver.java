@@ -27,7 +27,7 @@ public class InventoryUpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && REQUEST_ID.equals(intent.getAction())) {
             GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
-            if (geofencingEvent.a() == 2) {
+            if (geofencingEvent.getGeofenceTransition() == 2) {
                 Location location = geofencingEvent.getTriggeringLocation();
                 SdkCore sdk = Seltetro.getInstance();
                 if (sdk != null) {

@@ -1,10 +1,12 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class LocationSettings {
 
-    @com.d.a.e(a = "upload_interval")
+    @Json(name = "upload_interval")
     Integer uploadInterval;
 
-    @com.d.a.e(a = "update_interval")
+    @Json(name = "update_interval")
     Integer updateInterval;
 }

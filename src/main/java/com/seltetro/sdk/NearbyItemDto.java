@@ -1,54 +1,56 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class NearbyItemDto {
-    @com.d.a.e(a = "inventory_id")
+    @Json(name = "inventory_id")
     long inventoryId;
 
-    @com.d.a.e(a = "inventory_type")
+    @Json(name = "inventory_type")
     int inventoryType;
 
-    @com.d.a.e(a = "name")
+    @Json(name = "name")
     String name;
 
-    @com.d.a.e(a = "latitude")
+    @Json(name = "latitude")
     Double latitude;
 
-    @com.d.a.e(a = "longitude")
+    @Json(name = "longitude")
     Double longitude;
 
-    @com.d.a.e(a = "dwell_interval")
+    @Json(name = "dwell_interval")
     int dwellInterval;
 
-    @com.d.a.e(a = "hover_interval")
+    @Json(name = "hover_interval")
     int hoverInterval;
 
-    @com.d.a.e(a = "distance")
+    @Json(name = "distance")
     float distance;
 
-    @com.d.a.e(a = "ttl")
+    @Json(name = "ttl")
     Float ttl;
 
-    @com.d.a.e(a = "radius")
+    @Json(name = "radius")
     Float radius;
 
-    @com.d.a.e(a = "ssid")
+    @Json(name = "ssid")
     String ssid;
 
-    @com.d.a.e(a = "mac")
+    @Json(name = "mac")
     String mac;
 
-    @com.d.a.e(a = "beacon_id")
+    @Json(name = "beacon_id")
     String beaconId;
 
-    @com.d.a.e(a = "major")
+    @Json(name = "major")
     Integer major;
 
-    @com.d.a.e(a = "minor")
+    @Json(name = "minor")
     Integer minor;
 
-    @com.d.a.e(a = "namespace")
+    @Json(name = "namespace")
     String namespace;
 
-    @com.d.a.e(a = "instance")
+    @Json(name = "instance")
     String instance;
 }

@@ -1,18 +1,20 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 import java.util.List;
 
 class NearbyResponse {
 
-    @com.d.a.e(a = "wakeup")
+    @Json(name = "wakeup")
     NearbyItemDto wakeup;
 
-    @com.d.a.e(a = "threshold")
+    @Json(name = "threshold")
     float threshold;
 
-    @com.d.a.e(a = "interval")
+    @Json(name = "interval")
     int interval;
 
-    @com.d.a.e(a = "inventory")
+    @Json(name = "inventory")
     List<NearbyItemDto> inventory;
 }

@@ -1,6 +1,8 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class NotificationDto {
-    @com.d.a.e(a = "body")
+    @Json(name = "body")
     String body;
 }

@@ -1,11 +1,13 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class NotificationSettings {
     static final Integer defaultType = 2;
 
-    @com.d.a.e(a = "type")
+    @Json(name = "type")
     Integer type;
 
-    @com.d.a.e(a = "token")
+    @Json(name = "token")
     String token;
 }

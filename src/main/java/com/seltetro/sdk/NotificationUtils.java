@@ -55,13 +55,13 @@ public class NotificationUtils {
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), icon);
 
         Notification notification = new NotificationCompat.Builder(context, channelId)
-                .b(content)
-                .a(icon)
-                .a(intent)
+                .setContentText(content)
+                .setSmallIcon(icon)
+                .setContentIntent(intent)
                 .setLargeIcon(largeIcon)
-                .a(System.currentTimeMillis())
-                .a(true)
-                .a();
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(true)
+                .build();
 
         NotificationManager mgr = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -85,13 +85,13 @@ public class NotificationUtils {
             String channelName = "Seltetro Events";
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, channelId)
-                    .a(title)
-                    .b(message)
-                    .a(R.drawable.ic_seltetro_debug_notification)
-                    .a(System.currentTimeMillis())
-                    .a(true);
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setSmallIcon(R.drawable.ic_seltetro_debug_notification)
+                    .setWhen(System.currentTimeMillis())
+                    .setAutoCancel(true);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
 
             NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -1,5 +1,7 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 import java.util.List;
 
 /**
@@ -7,31 +9,31 @@ import java.util.List;
  */
 @SuppressWarnings("WeakerAccess")
 class RemoteSettingsResponse {
-  @com.d.a.e(a = "wifi")
+  @Json(name = "wifi")
   WifiSettings wifi;
 
-  @com.d.a.e(a = "beacon")
+  @Json(name = "beacon")
   BeaconSettings beacon;
 
-  @com.d.a.e(a = "geofence")
+  @Json(name = "geofence")
   GeofenceSettings geofence;
 
-  @com.d.a.e(a = "location")
+  @Json(name = "location")
   LocationSettings location;
 
-  @com.d.a.e(a = "barometer")
+  @Json(name = "barometer")
   BarometerSettings barometer;
 
-  @com.d.a.e(a = "settings")
+  @Json(name = "settings")
   SettingSettings settings;
 
-  @com.d.a.e(a = "hit")
+  @Json(name = "hit")
   HitSettings hit;
 
-  @com.d.a.e(a = "inventory")
+  @Json(name = "inventory")
   InventorySettings inventory;
 
-  @com.d.a.e(a = "notifications")
+  @Json(name = "notifications")
   List<NotificationSettings> notifications;
 
 }

@@ -1,8 +1,10 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class SettingSettings {
 
-  @com.d.a.e(a = "update_interval")
+  @Json(name = "update_interval")
   Integer updateInterval;
 
 }

@@ -6,9 +6,11 @@ import android.arch.persistence.room.Entity;
 import android.content.Context;
 import android.location.Location;
 
+import com.squareup.moshi.Json;
+
 @Entity(tableName = "batched_hits")
 class TrackBody extends ApiRequestBody {
-  @com.d.a.e(a = "trigger")
+  @Json(name = "trigger")
   @Embedded(prefix = "trigger_")
   TriggerData trigger;
 
@@ -26,21 +28,21 @@ class TrackBody extends ApiRequestBody {
   TrackBody(Context context, StoredBeacon scannedBeacon, Location location, boolean enableRssi, long triggerExpiration) {
     super(context, location, enableRssi);
     trigger = new TriggerData(scannedBeacon, location);
-    long expirationDuration = scannedBeacon.beacon.expiration == null ? triggerExpiration : scannedBeacon.beacon.expiration;
-    expiration = scannedBeacon.beacon.timestamp + expirationDuration;
+    long expirationDuration = scannedBeacon.entity.getTtl() == null ? triggerExpiration : scannedBeacon.entity.getTtl();
+    expiration = scannedBeacon.entity.getCreatedAt() + expirationDuration;
   }
 
   TrackBody(Context context, StoredGeofence storedFence, Location locPerm, boolean baroPerm, long triggerExpiration) {
     super(context, locPerm, baroPerm);
     trigger = new TriggerData(storedFence, locPerm);
-    long expirationDuration = storedFence.geofence.expiration == null ? triggerExpiration : storedFence.geofence.expiration;
-    expiration = storedFence.geofence.timestamp + expirationDuration;
+    long expirationDuration = storedFence.entity.getTtl() == null ? triggerExpiration : storedFence.entity.getTtl();
+    expiration = storedFence.entity.getCreatedAt() + expirationDuration;
   }
 
   TrackBody(Context context, StoredWifi storedWifi, Location location, Float pressure, boolean wifiPermission, long triggerExpiration) {
     super(context, location, pressure, wifiPermission);
     trigger = new TriggerData(storedWifi, location);
-    long expirationDuration = storedWifi.wifi.expiration == null ? triggerExpiration : storedWifi.wifi.expiration;
-    expiration = storedWifi.wifi.timestamp + expirationDuration;
+    long expirationDuration = storedWifi.entity.getTtl() == null ? triggerExpiration : storedWifi.entity.getTtl();
+    expiration = storedWifi.entity.getCreatedAt() + expirationDuration;
   }
 }

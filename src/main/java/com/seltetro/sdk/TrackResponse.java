@@ -1,18 +1,20 @@
 package com.seltetro.sdk;
 
+import com.squareup.moshi.Json;
+
 class TrackResponse {
-  @com.d.a.e(a = "creative_type")
+  @Json(name = "creative_type")
   int creativeType;
 
-  @com.d.a.e(a = "tracked")
+  @Json(name = "tracked")
   String tracked;
 
-  @com.d.a.e(a = "redirect")
+  @Json(name = "redirect")
   String redirect;
 
-  @com.d.a.e(a = "notification")
+  @Json(name = "notification")
   NotificationDto notification;
 
-  @com.d.a.e(a = "snippet")
+  @Json(name = "snippet")
   String snippet;
 }

@@ -90,7 +90,7 @@ class TriggerData {
         if(compositeBeacon != null) {
             if(compositeBeacon.entity != null) {
                 this.inventoryId = compositeBeacon.entity.getInventoryId();
-                this.beaconId = compositeBeacon.entity.getBeaconId();
+                this.beaconId = compositeBeacon.entity.getUuid();
                 this.major = compositeBeacon.entity.getMajor();
                 this.minor = compositeBeacon.entity.getMinor();
                 this.namespace = compositeBeacon.entity.getNamespace();
@@ -98,8 +98,8 @@ class TriggerData {
                 this.mac = compositeBeacon.entity.getMac();
             }
             if(compositeBeacon.state != null) {
-                if(compositeBeacon.state.getMac() != null) {
-                    this.mac = compositeBeacon.state.getMac();
+                if(compositeBeacon.state.getScannedMac() != null) {
+                    this.mac = compositeBeacon.state.getScannedMac();
                 }
                 if(compositeBeacon.state.getProximity() != null) {
                     this.proximity = (float) compositeBeacon.state.getProximity().doubleValue();

@@ -2,7 +2,7 @@ package com.seltetro.sdk.geofence;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.c;
+import android.support.v4.content.LocalBroadcastManager;
 
 public class GeofenceBroadcast
 {
@@ -10,6 +10,6 @@ public class GeofenceBroadcast
   {
     Intent localIntent = new Intent("com.seltetro.sdk.geofence.ACTION_GEOFENCE_HIT");
     localIntent.putExtra("com.seltetro.sdk.geofence.EXTRA_HIT_TRIGGER", paramGeofenceTrigger);
-    c.a(paramContext).a(localIntent);
+    LocalBroadcastManager.getInstance(paramContext).sendBroadcast(localIntent);
   }
 }

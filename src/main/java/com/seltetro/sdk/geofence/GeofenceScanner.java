@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import com.google.android.gms.d.b_2;
-import com.google.android.gms.location.c;
-import com.google.android.gms.location.e;
-import com.google.android.gms.location.g;
-import com.google.android.gms.location.j;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.seltetro.sdk.DataRepositories;
 import com.seltetro.sdk.GeofenceState;
 import com.seltetro.sdk.NotificationUtils;
@@ -26,7 +27,7 @@ import java.util.concurrent.ExecutorService;
 class GeofenceScanner
 {
   private static GeofenceScanner instance;
-  private e geofencingClient;
+  private GeofencingClient geofencingClient;
   private PendingIntent pendingIntent;
   private PreferencesManager preferences;
   DataRepositories repositories;
@@ -65,13 +66,13 @@ class GeofenceScanner
     return 0;
   }
 
-  private g buildGeofencingRequest(List<c> paramList, boolean paramBoolean)
+  private GeofencingRequest buildGeofencingRequest(List<Geofence> paramList, boolean paramBoolean)
   {
-    g.a_2 builder = new g.a_2();
+    GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
     if (!paramBoolean)
-      builder.a(1);
-    builder.a(paramList);
-    return builder.a();
+      builder.setInitialTrigger(1);
+    builder.addGeofences(paramList);
+    return builder.build();
   }
 
   static synchronized GeofenceScanner getInstance()
@@ -84,7 +85,7 @@ class GeofenceScanner
   private void notifyTransition(Context paramContext, StoredGeofence paramStoredGeofence)
   {
     String transition = "Unknown";
-    switch (paramStoredGeofence.state.getLastTransition())
+    switch (paramStoredGeofence.state.getLastEvent())
     {
     case 21:
       transition = "Enter";
@@ -110,35 +111,35 @@ class GeofenceScanner
     GeofenceTrigger localGeofenceTrigger = new GeofenceTrigger(paramStoredGeofence.entity, paramStoredGeofence.state);
     notifyTransition(paramContext, paramStoredGeofence);
     GeofenceBroadcast.broadcastHit(paramContext, localGeofenceTrigger);
-    this.repositories.getEventRepository().reportGeofenceHit(paramContext, paramStoredGeofence);
+    this.repositories.getEventRepository().saveGeofenceHit(paramContext, paramStoredGeofence);
   }
 
-  private void updateGeofenceState(final Context paramContext, final int eventCode, final int legacyEventCode, final c request)
+  private void updateGeofenceState(final Context paramContext, final int eventCode, final int legacyEventCode, final Geofence request)
   {
     if (this.executor != null)
       this.executor.submit(new Runnable()
       {
         public void run()
         {
-          StoredGeofence localStoredGeofence = GeofenceScanner.this.repositories.getGeofenceRepository().findById(Long.parseLong(request.a()));
+          StoredGeofence localStoredGeofence = GeofenceScanner.this.repositories.getGeofenceRepository().findById(Long.parseLong(request.getRequestId()));
           if ((localStoredGeofence != null) && (localStoredGeofence.entity != null))
           {
-            GeofenceState localGeofenceState = localStoredGeofence.getState();
+            GeofenceState localGeofenceState = localStoredGeofence.obtainState();
             int transitionChanged = 0;
             int presenceChanged = 0;
-            if (localGeofenceState.getLastTransition() != eventCode)
+            if (localGeofenceState.getLastEvent() != eventCode)
               transitionChanged = 1;
-            if (localGeofenceState.getPresence() != legacyEventCode)
+            if (localGeofenceState.getProximityStatus() != legacyEventCode)
               presenceChanged = 1;
             if (transitionChanged != 0)
             {
-              localGeofenceState.setLastTransition(eventCode);
-              localGeofenceState.setLastTransitionTime(System.currentTimeMillis());
+              localGeofenceState.setLastEvent(eventCode);
+              localGeofenceState.setLastEventTimestamp(System.currentTimeMillis());
             }
             if (presenceChanged != 0)
             {
-              localGeofenceState.setPresence(legacyEventCode);
-              localGeofenceState.setPresenceTime(System.currentTimeMillis());
+              localGeofenceState.setProximityStatus(legacyEventCode);
+              localGeofenceState.setProximityTimestamp(System.currentTimeMillis());
             }
             if ((transitionChanged != 0) || (presenceChanged != 0))
               GeofenceScanner.this.repositories.getGeofenceRepository().updateState(localGeofenceState);
@@ -151,7 +152,7 @@ class GeofenceScanner
 
   void init(Context paramContext, PreferencesManager paramPreferencesManager, DataRepositories paramDataRepositories, ExecutorService paramExecutorService)
   {
-    this.geofencingClient = j.a(paramContext.getApplicationContext());
+    this.geofencingClient = LocationServices.getGeofencingClient(paramContext.getApplicationContext());
     this.preferences = paramPreferencesManager;
     this.repositories = paramDataRepositories;
     this.executor = paramExecutorService;
@@ -177,8 +178,8 @@ class GeofenceScanner
               StoredGeofence localStoredGeofence = (StoredGeofence)localIterator.next();
               if (localStoredGeofence.entity != null)
               {
-                c geofence = localStoredGeofence.entity.toGeofencingRequest(GeofenceScanner.this.preferences.getHoverTime());
-                if ((localStoredGeofence.state == null) || (localStoredGeofence.state.getPresence() == 20) || (localStoredGeofence.state.getPresence() == 0))
+                Geofence geofence = localStoredGeofence.entity.toGeofencingRequest(GeofenceScanner.this.preferences.getHoverTime());
+                if ((localStoredGeofence.state == null) || (localStoredGeofence.state.getProximityStatus() == 20) || (localStoredGeofence.state.getProximityStatus() == 0))
                   otherGeofences.add(geofence);
                 else
                   enteredGeofences.add(geofence);
@@ -187,29 +188,29 @@ class GeofenceScanner
             if (PermissionUtils.hasPermission(paramContext, "android.permission.ACCESS_FINE_LOCATION"))
             {
               if (!enteredGeofences.isEmpty())
-                GeofenceScanner.this.geofencingClient.a(GeofenceScanner.this.buildGeofencingRequest(enteredGeofences, true), GeofenceScanner.this.pendingIntent).a(new com.google.android.gms.d.c<Void>()
+                GeofenceScanner.this.geofencingClient.addGeofences(GeofenceScanner.this.buildGeofencingRequest(enteredGeofences, true), GeofenceScanner.this.pendingIntent).addOnSuccessListener(new OnSuccessListener<Void>()
                 {
-                  public void a(Void result)
+                  public void onSuccess(Void result)
                   {
                     SeltetroLog.debug("GeofenceScanner", "Entered Geofences registered successfully.");
                   }
-                }).a(new b_2()
+                }).addOnFailureListener(new OnFailureListener()
                 {
-                  public void a(Exception exception)
+                  public void onFailure(Exception exception)
                   {
                     SeltetroLog.debug("GeofenceScanner", "Unable to register entered geofences.", exception);
                   }
                 });
               if (!otherGeofences.isEmpty()){
-                GeofenceScanner.this.geofencingClient.a(GeofenceScanner.this.buildGeofencingRequest(otherGeofences, false), GeofenceScanner.this.pendingIntent).a(new com.google.android.gms.d.c<Void>()
+                GeofenceScanner.this.geofencingClient.addGeofences(GeofenceScanner.this.buildGeofencingRequest(otherGeofences, false), GeofenceScanner.this.pendingIntent).addOnSuccessListener(new OnSuccessListener<Void>()
                 {
-                  public void a(Void result)
+                  public void onSuccess(Void result)
                   {
                     SeltetroLog.debug("GeofenceScanner", "Not Entered Geofences registered successfully.");
                   }
-                }).a(new b_2()
+                }).addOnFailureListener(new OnFailureListener()
                 {
-                  public void a(Exception exception)
+                  public void onFailure(Exception exception)
                   {
                     SeltetroLog.debug("GeofenceScanner", "Unable to register non entered geofences.", exception);
                   }
@@ -221,13 +222,13 @@ class GeofenceScanner
       });
   }
 
-  void handleTransition(Context paramContext, int paramInt, List<c> paramList)
+  void handleTransition(Context paramContext, int paramInt, List<Geofence> paramList)
   {
     int eventCode = toEventCode(paramInt);
     int legacyEventCode = toLegacyEventCode(paramInt);
     Iterator localIterator = paramList.iterator();
     while (localIterator.hasNext()){
-      c request = (c)localIterator.next();
+      Geofence request = (Geofence)localIterator.next();
       updateGeofenceState(paramContext.getApplicationContext(), eventCode, legacyEventCode, request);
     }
   }
@@ -235,6 +236,6 @@ class GeofenceScanner
   void unregisterGeofences()
   {
     if (this.geofencingClient != null)
-      this.geofencingClient.a(this.pendingIntent);
+      this.geofencingClient.removeGeofences(this.pendingIntent);
   }
 }

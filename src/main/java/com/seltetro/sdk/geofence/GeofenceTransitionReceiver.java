@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.location.f;
+import com.google.android.gms.location.GeofencingEvent;
 
 public class GeofenceTransitionReceiver extends BroadcastReceiver
 {
@@ -20,9 +20,9 @@ public class GeofenceTransitionReceiver extends BroadcastReceiver
   {
     if ((paramIntent != null) && ("com.seltetro.sdk.geofence.action.ACTION_GEOFENCING_EVENT".equals(paramIntent.getAction())))
     {
-      f event = f.a(paramIntent);
-      if (event.b() != null)
-        GeofenceScanner.getInstance().handleTransition(paramContext, event.a(), event.b());
+      GeofencingEvent event = GeofencingEvent.fromIntent(paramIntent);
+      if (event.getTriggeringGeofences() != null)
+        GeofenceScanner.getInstance().handleTransition(paramContext, event.getGeofenceTransition(), event.getTriggeringGeofences());
     }
   }
 }

@@ -21,8 +21,8 @@ public final class WifiKit extends ScanningKit {
     }
 
     @Override
-    protected void onAppDidEnterBackground(Context context, boolean firstTimeSetup) {
-        super.onAppDidEnterBackground(context, firstTimeSetup);
+    protected void onAppDidExitForeground(Context context, boolean firstTimeSetup) {
+        super.onAppDidExitForeground(context, firstTimeSetup);
         if (firstTimeSetup) {
             stopScanning(context);
         }

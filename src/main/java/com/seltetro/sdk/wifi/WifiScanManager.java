@@ -36,13 +36,13 @@ class WifiScanManager {
     private WifiScanManager() {}
 
     private long getDwellMillis(WifiEntity entity) {
-        long dwellMillis = entity.getDwellTime();
+        long dwellMillis = entity.getDwellMillis();
 
         if (dwellMillis > 0) {
             return dwellMillis;
         }
 
-        return preferences.getDefaultWifiDwellTime();
+        return preferences.getDwellTime();
     }
 
     private StoredWifi findStoredWifi(String ssid, String bssid) {
@@ -56,8 +56,8 @@ class WifiScanManager {
             if (wifi.entity != null) {
 
                 // check bssid
-                if (bssid != null && (bssid.equals(wifi.entity.getBssid()) ||
-                        (wifi.state != null && bssid.equals(wifi.state.getBssid())))) {
+                if (bssid != null && (bssid.equals(wifi.entity.getMac()) ||
+                        (wifi.state != null && bssid.equals(wifi.state.getScannedMac())))) {
                     return wifi;
                 }
 
@@ -86,8 +86,8 @@ class WifiScanManager {
             if (wifi.entity != null) {
                 final WifiState state = wifi.obtainState();
                 state.setConnectionStatus(1);
-                state.setLastTrigger(35);
-                state.setLastTriggerTime(System.currentTimeMillis());
+                state.setLastEvent(35);
+                state.setLastEventTimestamp(System.currentTimeMillis());
                 repositories.getWifiRepository().saveState(state);
                 fireTrigger(ctx, wifi);
             }
@@ -115,8 +115,8 @@ class WifiScanManager {
                 // new connection?
                 final WifiState state = region.obtainState();
                 state.setConnectionStatus(2);
-                state.setLastTrigger(34);
-                state.setLastTriggerTime(System.currentTimeMillis());
+                state.setLastEvent(34);
+                state.setLastEventTimestamp(System.currentTimeMillis());
                 repositories.getWifiRepository().saveState(state);
                 fireTrigger(ctx, region);
             }
@@ -134,14 +134,14 @@ class WifiScanManager {
 
         // log event
         repositories.getEventRepository()
-                .logEvent(ctx, region);
+                .saveWifiHit(ctx, region);
     }
 
 
     private void notifyTransition(Context context, WifiEntity entity, WifiState state) {
         String transitionText = "Unknown";
 
-        switch (state.getLastTrigger()) {
+        switch (state.getLastEvent()) {
             case 34:
                 transitionText = "Connect";
                 break;
@@ -203,34 +203,34 @@ class WifiScanManager {
                 int nextValue = 0;
                 long triggerTime = System.currentTimeMillis();
 
-                if ((state.getRegionState() == 0 || state.getRegionState() == 30)) {
+                if ((state.getProximityStatus() == 0 || state.getProximityStatus() == 30)) {
 
                     // enter
                     nextValue = 31;
                     mustNotify = true;
 
-                } else if (state.getRegionState() == 31 && isDwellDue(region.entity, region.state)) {
+                } else if (state.getProximityStatus() == 31 && isDwellDue(region.entity, region.state)) {
 
                     nextValue = 32;
                     mustNotify = true;
 
                     // set dwell as sent
-                    state.setDwellSent(true);
+                    state.setDwellReported(true);
 
                     // update at dwell time
-                    triggerTime = region.state.getRegionStateTime() + getDwellMillis(region.entity);
+                    triggerTime = region.state.getProximityTimestamp() + getDwellMillis(region.entity);
                 }
 
                 if (mustNotify) {
-                    state.setScanResult(result);
-                    state.setLastTrigger(nextValue);
-                    state.setLastTriggerTime(triggerTime);
+                    state.updateFromScanResult(result);
+                    state.setLastEvent(nextValue);
+                    state.setLastEventTimestamp(triggerTime);
 
-                    boolean transitionToEnter = state.getRegionState() != 31;
+                    boolean transitionToEnter = state.getProximityStatus() != 31;
 
                     if (transitionToEnter) {
-                        state.setRegionState(31);
-                        state.setRegionStateTime(System.currentTimeMillis());
+                        state.setProximityStatus(31);
+                        state.setProximityTimestamp(System.currentTimeMillis());
                     }
 
                     repositories.getWifiRepository().saveState(state);
@@ -248,7 +248,7 @@ class WifiScanManager {
         long dwell = getDwellMillis(entity);
 
         // is dwell due ?
-        return !wifiState.isDwellSent() && wifiState.getRegionState() == 31 && System.currentTimeMillis() - wifiState.getRegionStateTime() >= dwell;
+        return !wifiState.isDwellReported() && wifiState.getProximityStatus() == 31 && System.currentTimeMillis() - wifiState.getProximityTimestamp() >= dwell;
     }
 
     private void exitMissingWifi(Context ctx, List<String> wifiList) {
@@ -257,11 +257,11 @@ class WifiScanManager {
         for (StoredWifi wifi: wifis) {
             if (wifi.entity != null) {
                 final WifiState state = wifi.obtainState();
-                state.setLastTrigger(33);
-                state.setLastTriggerTime(System.currentTimeMillis());
-                state.setRegionState(30);
-                state.setRegionStateTime(System.currentTimeMillis());
-                state.setDwellSent(false);
+                state.setLastEvent(33);
+                state.setLastEventTimestamp(System.currentTimeMillis());
+                state.setProximityStatus(30);
+                state.setProximityTimestamp(System.currentTimeMillis());
+                state.setDwellReported(false);
 
                 repositories.getWifiRepository().saveState(state);
                 fireTrigger(ctx, wifi);
@@ -317,7 +317,7 @@ class WifiScanManager {
 
     void scheduleRecurringScan() {
         if (preferences != null && dispatcher != null) {
-            dispatcher.scheduleRecurringJob("wifi-scan-recurring", WifiJobService.class, null, preferences.getWifiScanInterval());
+            dispatcher.scheduleWindowedJob("wifi-scan-recurring", WifiJobService.class, null, preferences.getWifiSyncTime());
         }
     }
 

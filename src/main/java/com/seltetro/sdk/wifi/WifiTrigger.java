@@ -24,11 +24,11 @@ public class WifiTrigger extends Trigger implements Parcelable, IWifiTrigger {
     WifiTrigger(WifiEntity entity, WifiState state) {
         super(entity, state);
         entityId = entity.getSsid();
-        entityAddress = entity.getBssid();
+        entityAddress = entity.getMac();
 
         if (state != null) {
             status = state.getConnectionStatus();
-            stateName = state.getBssid();
+            stateName = state.getScannedMac();
         } else {
             status = 0;
             stateName = null;

@@ -1,0 +1,5 @@
+package com.seltetro.sdk;
+
+/** REST service of the vault host; the sdk makes no vault request yet */
+interface VaultService {
+}

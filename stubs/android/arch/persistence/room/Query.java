@@ -1,0 +1,13 @@
+/* Stand-in for Room 1.x runtime (android.arch.persistence.room): marks a DAO method that runs the given SQL. */
+package android.arch.persistence.room;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface Query {
+    String value();
+}
