@@ -13,19 +13,5 @@ public abstract class Lifecycle {
         ON_ANY
     }
 
-    /** States in increasing order; events move the owner between them. */
-    public enum State {
-        DESTROYED,
-        INITIALIZED,
-        CREATED,
-        STARTED,
-        RESUMED
-    }
-
-    /** Adds an observer; it is first brought up to the current state. */
     public abstract void addObserver(LifecycleObserver observer);
-
-    public abstract void removeObserver(LifecycleObserver observer);
-
-    public abstract State getCurrentState();
 }

@@ -1,137 +1,98 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher): the driver for Google
- * Play's scheduler. The scheduler is played by a process-wide registry of jobs by tag; the
- * host inspects it, runs the jobs itself and waits for what they report with
- * awaitJobFinished().
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher): the driver for Google Play's
+ * scheduler. The scheduler is played by a process-wide registry of jobs by tag; the host inspects
+ * it, runs the jobs itself and waits for what they report with awaitJobFinished().
  */
 package com.firebase.jobdispatcher;
 
 import android.content.Context;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class GooglePlayDriver implements Driver {
 
-    private static final Object LOCK = new Object();
-    /** Scheduled jobs by tag, in scheduling order. Guarded by LOCK. */
+    /** Scheduled jobs by tag, in scheduling order */
     private static final Map<String, Job> JOBS = new LinkedHashMap<>();
-    /** needsReschedule values reported by jobFinished and not yet awaited, by tag. Guarded by LOCK. */
-    private static final Map<String, ArrayDeque<Boolean>> FINISHED = new HashMap<>();
+    /** needsReschedule values reported by jobFinished and not yet awaited, by tag */
+    private static final Map<String, BlockingQueue<Boolean>> FINISHED = new ConcurrentHashMap<>();
 
     public GooglePlayDriver(Context context) {
-        Objects.requireNonNull(context, "context");
     }
 
     @Override
     public int schedule(Job job) {
-        Objects.requireNonNull(job, "job");
-        synchronized (LOCK) {
-            if (JOBS.containsKey(job.getTag()) && !job.shouldReplaceCurrent()) {
-                return FirebaseJobDispatcher.SCHEDULE_RESULT_SUCCESS;
+        synchronized (JOBS) {
+            if (job.shouldReplaceCurrent() || !JOBS.containsKey(job.getTag())) {
+                JOBS.remove(job.getTag());
+                JOBS.put(job.getTag(), job);
             }
-            JOBS.remove(job.getTag());
-            JOBS.put(job.getTag(), job);
         }
         return FirebaseJobDispatcher.SCHEDULE_RESULT_SUCCESS;
     }
 
     @Override
     public int cancel(String tag) {
-        synchronized (LOCK) {
+        synchronized (JOBS) {
             JOBS.remove(tag);
         }
         return FirebaseJobDispatcher.CANCEL_RESULT_SUCCESS;
     }
 
-    @Override
-    public int cancelAll() {
-        synchronized (LOCK) {
-            JOBS.clear();
-        }
-        return FirebaseJobDispatcher.CANCEL_RESULT_SUCCESS;
-    }
-
-    /** Called by JobService.jobFinished. */
+    /** Called by JobService.jobFinished: a one-off job that needs no reschedule is done */
     static void onJobFinished(JobParameters job, boolean needsReschedule) {
-        String tag = job.getTag();
-        synchronized (LOCK) {
-            Job current = JOBS.get(tag);
-            if (needsReschedule) {
-                if (current == null) {
-                    JOBS.put(tag, Job.copyOf(job));
-                }
-            } else if (current != null && !job.isRecurring()
-                    && (current == job || !(job instanceof Job))) {
-                // Done with a one-off job (unless it was rescheduled since it started).
-                JOBS.remove(tag);
+        if (!needsReschedule && !job.isRecurring()) {
+            cancelFinished(job);
+        }
+        results(job.getTag()).add(needsReschedule);
+    }
+
+    private static void cancelFinished(JobParameters job) {
+        synchronized (JOBS) {
+            if (JOBS.get(job.getTag()) == job) {
+                JOBS.remove(job.getTag());
             }
-            ArrayDeque<Boolean> results = FINISHED.get(tag);
-            if (results == null) {
-                results = new ArrayDeque<>();
-                FINISHED.put(tag, results);
-            }
-            results.add(needsReschedule);
-            LOCK.notifyAll();
         }
     }
 
-    // ---- host side ----
+    private static BlockingQueue<Boolean> results(String tag) {
+        return FINISHED.computeIfAbsent(tag, key -> new LinkedBlockingQueue<>());
+    }
 
-    /** The scheduled jobs, in scheduling order. */
+    /** Host side: the scheduled jobs, in scheduling order */
     public static List<Job> getScheduledJobs() {
-        synchronized (LOCK) {
+        synchronized (JOBS) {
             return new ArrayList<>(JOBS.values());
         }
     }
 
-    /** The scheduled job with this tag, or null. */
+    /** Host side: the scheduled job with this tag, or null */
     public static Job getScheduledJob(String tag) {
-        synchronized (LOCK) {
+        synchronized (JOBS) {
             return JOBS.get(tag);
         }
     }
 
-    /**
-     * Waits until a job with this tag reports jobFinished and returns (consumes) the
-     * needsReschedule it reported; null on timeout (or when the waiting thread is interrupted).
-     */
+    /** Host side: waits for the next jobFinished of this tag and returns its needsReschedule; null on timeout */
     public static Boolean awaitJobFinished(String tag, long timeoutMillis) {
-        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
-        synchronized (LOCK) {
-            while (true) {
-                ArrayDeque<Boolean> results = FINISHED.get(tag);
-                if (results != null && !results.isEmpty()) {
-                    Boolean result = results.poll();
-                    if (results.isEmpty()) {
-                        FINISHED.remove(tag);
-                    }
-                    return result;
-                }
-                long remainingMillis = (deadline - System.nanoTime()) / 1_000_000L;
-                if (remainingMillis <= 0) {
-                    return null;
-                }
-                try {
-                    LOCK.wait(remainingMillis);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return null;
-                }
-            }
+        try {
+            return results(tag).poll(timeoutMillis, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         }
     }
 
     public static void reset() {
-        synchronized (LOCK) {
+        synchronized (JOBS) {
             JOBS.clear();
-            FINISHED.clear();
-            LOCK.notifyAll();
         }
+        FINISHED.clear();
     }
 }

@@ -3,13 +3,7 @@ package com.firebase.jobdispatcher;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public final class Job implements JobParameters {
-
-    private static final int MAX_TAG_LENGTH = 100;
 
     private final String service;
     private final String tag;
@@ -23,29 +17,12 @@ public final class Job implements JobParameters {
     private Job(Builder builder) {
         this.service = builder.service;
         this.tag = builder.tag;
-        this.extras = builder.extras != null ? new Bundle(builder.extras) : null;
+        this.extras = builder.extras;
         this.recurring = builder.recurring;
         this.lifetime = builder.lifetime;
         this.trigger = builder.trigger;
-        this.constraints = builder.constraints.clone();
+        this.constraints = builder.constraints;
         this.replaceCurrent = builder.replaceCurrent;
-    }
-
-    /** A Job with the same description as the given parameters. */
-    static Job copyOf(JobParameters params) {
-        if (params instanceof Job) {
-            return (Job) params;
-        }
-        Builder builder = new Builder();
-        builder.service = params.getService();
-        return builder.setTag(params.getTag())
-                .setExtras(params.getExtras())
-                .setRecurring(params.isRecurring())
-                .setLifetime(params.getLifetime())
-                .setTrigger(params.getTrigger())
-                .setConstraints(params.getConstraints())
-                .setReplaceCurrent(params.shouldReplaceCurrent())
-                .build();
     }
 
     @Override
@@ -80,19 +57,12 @@ public final class Job implements JobParameters {
 
     @Override
     public int[] getConstraints() {
-        return constraints.clone();
+        return constraints;
     }
 
     @Override
     public boolean shouldReplaceCurrent() {
         return replaceCurrent;
-    }
-
-    @Override
-    public String toString() {
-        return "Job[tag=" + tag + " service=" + service + " trigger=" + trigger
-                + " constraints=" + Arrays.toString(constraints) + " recurring=" + recurring
-                + " lifetime=" + lifetime + " replaceCurrent=" + replaceCurrent + "]";
     }
 
     public static final class Builder {
@@ -109,7 +79,7 @@ public final class Job implements JobParameters {
         }
 
         public Builder setService(Class<? extends JobService> service) {
-            this.service = service != null ? service.getName() : null;
+            this.service = service.getName();
             return this;
         }
 
@@ -133,9 +103,9 @@ public final class Job implements JobParameters {
             return this;
         }
 
-        /** Null or nothing means no constraints. */
+        /** Null means no constraints */
         public Builder setConstraints(int... constraints) {
-            this.constraints = constraints != null ? constraints.clone() : new int[0];
+            this.constraints = constraints != null ? constraints : new int[0];
             return this;
         }
 
@@ -149,35 +119,9 @@ public final class Job implements JobParameters {
             return this;
         }
 
-        /** Builds the job; throws IllegalStateException listing what is wrong with it. */
         public Job build() {
-            List<String> errors = new ArrayList<>();
-            if (service == null) {
-                errors.add("Service can't be null");
-            }
-            if (tag == null || tag.isEmpty()) {
-                errors.add("Tag can't be null or empty");
-            } else if (tag.length() > MAX_TAG_LENGTH) {
-                errors.add("Tag must be shorter than " + MAX_TAG_LENGTH + " characters");
-            }
-            if (trigger == null) {
-                errors.add("Trigger can't be null");
-            } else if (recurring && trigger instanceof JobTrigger.ImmediateTrigger) {
-                errors.add("ImmediateTriggers can't be used with recurring jobs");
-            }
-            if (lifetime != Lifetime.UNTIL_NEXT_BOOT && lifetime != Lifetime.FOREVER) {
-                errors.add("Unknown lifetime: " + lifetime);
-            }
-            for (int constraint : constraints) {
-                if (constraint != Constraint.ON_UNMETERED_NETWORK
-                        && constraint != Constraint.ON_ANY_NETWORK
-                        && constraint != Constraint.DEVICE_CHARGING
-                        && constraint != Constraint.DEVICE_IDLE) {
-                    errors.add("Unknown constraint: " + constraint);
-                }
-            }
-            if (!errors.isEmpty()) {
-                throw new IllegalStateException("Invalid job: " + errors);
+            if (service == null || tag == null) {
+                throw new IllegalStateException("A job needs a service and a tag");
             }
             return new Job(this);
         }

@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 public interface JobParameters {
 
-    /** Class name of the JobService that runs the job. */
+    /** Class name of the JobService that runs the job */
     String getService();
 
     String getTag();
 
-    /** May be null. */
+    /** May be null */
     Bundle getExtras();
 
     boolean isRecurring();
 
-    /** One of the Lifetime constants. */
+    /** One of the Lifetime constants */
     int getLifetime();
 
     JobTrigger getTrigger();
 
-    /** Constraint constants; empty when there are none. */
+    /** Constraint constants; empty when there are none */
     int[] getConstraints();
 
     boolean shouldReplaceCurrent();

@@ -6,19 +6,13 @@ public abstract class JobTrigger {
     JobTrigger() {
     }
 
-    /** Run as soon as the constraints allow. */
+    /** Run as soon as the constraints allow */
     public static final class ImmediateTrigger extends JobTrigger {
-
         ImmediateTrigger() {
-        }
-
-        @Override
-        public String toString() {
-            return "ImmediateTrigger";
         }
     }
 
-    /** Run within a window of seconds from scheduling. */
+    /** Run within a window of seconds from scheduling */
     public static final class ExecutionWindowTrigger extends JobTrigger {
         private final int windowStart;
         private final int windowEnd;
@@ -28,19 +22,12 @@ public abstract class JobTrigger {
             this.windowEnd = windowEnd;
         }
 
-        /** Seconds from scheduling. */
         public int getWindowStart() {
             return windowStart;
         }
 
-        /** Seconds from scheduling. */
         public int getWindowEnd() {
             return windowEnd;
-        }
-
-        @Override
-        public String toString() {
-            return "ExecutionWindowTrigger[" + windowStart + "s.." + windowEnd + "s]";
         }
     }
 }

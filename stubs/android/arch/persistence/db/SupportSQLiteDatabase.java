@@ -17,14 +17,4 @@ public interface SupportSQLiteDatabase {
     void setTransactionSuccessful();
 
     void endTransaction();
-
-    boolean inTransaction();
-
-    int getVersion();
-
-    void setVersion(int version);
-
-    boolean isOpen();
-
-    void close();
 }

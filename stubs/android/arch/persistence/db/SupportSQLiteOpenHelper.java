@@ -2,18 +2,11 @@
 package android.arch.persistence.db;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteException;
 
 public interface SupportSQLiteOpenHelper {
-    String getDatabaseName();
-
     SupportSQLiteDatabase getWritableDatabase();
 
-    SupportSQLiteDatabase getReadableDatabase();
-
-    void close();
-
-    /** Lifecycle hooks of a database, mirroring android.database.sqlite.SQLiteOpenHelper's. */
+    /** Lifecycle hooks of a database, mirroring android.database.sqlite.SQLiteOpenHelper's (a downgrade is refused by it). */
     abstract class Callback {
         public final int version;
 
@@ -21,17 +14,9 @@ public interface SupportSQLiteOpenHelper {
             this.version = version;
         }
 
-        public void onConfigure(SupportSQLiteDatabase db) {
-        }
-
         public abstract void onCreate(SupportSQLiteDatabase db);
 
         public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
-
-        public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-            throw new SQLiteException("Can't downgrade database from version "
-                    + oldVersion + " to " + newVersion);
-        }
 
         public void onOpen(SupportSQLiteDatabase db) {
         }
@@ -73,12 +58,6 @@ public interface SupportSQLiteOpenHelper {
             }
 
             public Configuration build() {
-                if (mContext == null) {
-                    throw new IllegalArgumentException("context must not be null");
-                }
-                if (mCallback == null) {
-                    throw new IllegalArgumentException("callback must not be null");
-                }
                 return new Configuration(mContext, mName, mCallback);
             }
         }

@@ -11,34 +11,8 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteState
     /** Binds the entity's values to the statement from {@link #createQuery()}. */
     protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
-    /** Returns the number of rows changed. */
-    public final int handle(T entity) {
-        SupportSQLiteStatement statement = acquire();
-        try {
-            bind(statement, entity);
-            return statement.executeUpdateDelete();
-        } finally {
-            release(statement);
-        }
-    }
-
     /** Returns the total number of rows changed. */
     public final int handleMultiple(Iterable<? extends T> entities) {
-        SupportSQLiteStatement statement = acquire();
-        try {
-            int total = 0;
-            for (T entity : entities) {
-                bind(statement, entity);
-                total += statement.executeUpdateDelete();
-            }
-            return total;
-        } finally {
-            release(statement);
-        }
-    }
-
-    /** Returns the total number of rows changed. */
-    public final int handleMultiple(T[] entities) {
         SupportSQLiteStatement statement = acquire();
         try {
             int total = 0;

@@ -12,16 +12,10 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(T entity) {
-        insertAndReturnId(entity);
-    }
-
-    public final void insert(T[] entities) {
         SupportSQLiteStatement statement = acquire();
         try {
-            for (T entity : entities) {
-                bind(statement, entity);
-                statement.executeInsert();
-            }
+            bind(statement, entity);
+            statement.executeInsert();
         } finally {
             release(statement);
         }
@@ -34,17 +28,6 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
                 bind(statement, entity);
                 statement.executeInsert();
             }
-        } finally {
-            release(statement);
-        }
-    }
-
-    /** Inserts the entity and returns its row id (-1 if the row was not inserted). */
-    public final long insertAndReturnId(T entity) {
-        SupportSQLiteStatement statement = acquire();
-        try {
-            bind(statement, entity);
-            return statement.executeInsert();
         } finally {
             release(statement);
         }

@@ -57,15 +57,6 @@ public abstract class RoomDatabase {
         mOpenHelper.getWritableDatabase().endTransaction();
     }
 
-    public boolean inTransaction() {
-        return mOpenHelper.getWritableDatabase().inTransaction();
-    }
-
-    public void close() {
-        mOpenHelper.close();
-        mDatabase = null;
-    }
-
     /** Creates the generated {@code <package>.<Name>_Impl} subclass of a database class. */
     public static class Builder<T extends RoomDatabase> {
         private final Context mContext;

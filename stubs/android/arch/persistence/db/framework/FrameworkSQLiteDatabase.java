@@ -60,29 +60,4 @@ final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     public void endTransaction() {
         mDelegate.endTransaction();
     }
-
-    @Override
-    public boolean inTransaction() {
-        return mDelegate.inTransaction();
-    }
-
-    @Override
-    public int getVersion() {
-        return mDelegate.getVersion();
-    }
-
-    @Override
-    public void setVersion(int version) {
-        mDelegate.setVersion(version);
-    }
-
-    @Override
-    public boolean isOpen() {
-        return mDelegate.isOpen();
-    }
-
-    @Override
-    public void close() {
-        mDelegate.close();
-    }
 }

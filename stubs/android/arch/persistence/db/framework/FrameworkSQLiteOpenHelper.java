@@ -15,24 +15,10 @@ final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
-    public String getDatabaseName() {
-        return mDelegate.getDatabaseName();
-    }
-
-    @Override
     public SupportSQLiteDatabase getWritableDatabase() {
         return mDelegate.wrap(mDelegate.getWritableDatabase());
     }
 
-    @Override
-    public SupportSQLiteDatabase getReadableDatabase() {
-        return mDelegate.wrap(mDelegate.getReadableDatabase());
-    }
-
-    @Override
-    public void close() {
-        mDelegate.close();
-    }
 
     /** Forwards the framework callbacks to the support callback, always with the same wrapper per open database. */
     private static final class OpenHelper extends SQLiteOpenHelper {
@@ -52,11 +38,6 @@ final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
         }
 
         @Override
-        public void onConfigure(SQLiteDatabase db) {
-            mCallback.onConfigure(wrap(db));
-        }
-
-        @Override
         public void onCreate(SQLiteDatabase db) {
             mCallback.onCreate(wrap(db));
         }
@@ -67,19 +48,8 @@ final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
         }
 
         @Override
-        public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            mCallback.onDowngrade(wrap(db), oldVersion, newVersion);
-        }
-
-        @Override
         public void onOpen(SQLiteDatabase db) {
             mCallback.onOpen(wrap(db));
-        }
-
-        @Override
-        public synchronized void close() {
-            super.close();
-            mWrapped = null;
         }
     }
 }

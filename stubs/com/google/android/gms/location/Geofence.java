@@ -1,6 +1,6 @@
 /*
- * Stand-in for Play Services location (com.google.android.gms.location): a circular
- * region whose enter / exit / dwell transitions the location service reports.
+ * Stand-in for Play Services location (com.google.android.gms.location): a circular region
+ * whose enter / exit / dwell transitions the location service reports.
  */
 package com.google.android.gms.location;
 
@@ -18,13 +18,12 @@ public interface Geofence {
 
     final class Builder {
         private String requestId;
-        private boolean regionSet;
         private double latitude;
         private double longitude;
         private float radius;
         private int transitionTypes;
-        private int loiteringDelayMillis;
-        private long expirationMillis = NEVER_EXPIRE;
+        private int loiteringDelay;
+        private long expirationDuration = NEVER_EXPIRE;
 
         public Builder setRequestId(String requestId) {
             this.requestId = requestId;
@@ -35,7 +34,6 @@ public interface Geofence {
             this.latitude = latitude;
             this.longitude = longitude;
             this.radius = radius;
-            this.regionSet = true;
             return this;
         }
 
@@ -45,27 +43,29 @@ public interface Geofence {
         }
 
         public Builder setLoiteringDelay(int loiteringDelayMillis) {
-            this.loiteringDelayMillis = loiteringDelayMillis;
+            this.loiteringDelay = loiteringDelayMillis;
             return this;
         }
 
-        public Builder setExpirationDuration(long expirationMillis) {
-            this.expirationMillis = expirationMillis;
+        public Builder setExpirationDuration(long durationMillis) {
+            this.expirationDuration = durationMillis;
             return this;
         }
 
         public Geofence build() {
-            if (requestId == null) {
-                throw new IllegalArgumentException("Request ID not set.");
-            }
-            if (!regionSet) {
-                throw new IllegalArgumentException("Geofence region not set.");
-            }
-            if (transitionTypes == 0) {
-                throw new IllegalArgumentException("Transition types not set.");
-            }
-            return new SimpleGeofence(requestId, transitionTypes, latitude, longitude, radius,
-                    loiteringDelayMillis, expirationMillis);
+            final String id = requestId;
+            final int types = transitionTypes;
+            return new Geofence() {
+                @Override
+                public String getRequestId() {
+                    return id;
+                }
+
+                @Override
+                public int getTransitionTypes() {
+                    return types;
+                }
+            };
         }
     }
 }

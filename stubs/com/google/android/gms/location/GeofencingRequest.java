@@ -1,12 +1,10 @@
 /*
- * Stand-in for Play Services location (com.google.android.gms.location): a batch of
- * geofences to add, with the transitions to report right away for the ones the device
- * is already in.
+ * Stand-in for Play Services location (com.google.android.gms.location): geofences to add, with
+ * the transitions to report at once for those the device is already in.
  */
 package com.google.android.gms.location;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GeofencingRequest {
@@ -19,7 +17,7 @@ public class GeofencingRequest {
     private final int initialTrigger;
 
     private GeofencingRequest(List<Geofence> geofences, int initialTrigger) {
-        this.geofences = Collections.unmodifiableList(new ArrayList<>(geofences));
+        this.geofences = geofences;
         this.initialTrigger = initialTrigger;
     }
 
@@ -29,11 +27,6 @@ public class GeofencingRequest {
 
     public int getInitialTrigger() {
         return initialTrigger;
-    }
-
-    @Override
-    public String toString() {
-        return "GeofencingRequest[initialTrigger=" + initialTrigger + ", geofences=" + geofences + "]";
     }
 
     public static final class Builder {
@@ -46,27 +39,17 @@ public class GeofencingRequest {
         }
 
         public Builder addGeofence(Geofence geofence) {
-            if (geofence == null) {
-                throw new IllegalArgumentException("geofence can't be null.");
-            }
             geofences.add(geofence);
             return this;
         }
 
         public Builder addGeofences(List<Geofence> geofences) {
-            if (geofences != null) {
-                for (Geofence geofence : geofences) {
-                    addGeofence(geofence);
-                }
-            }
+            this.geofences.addAll(geofences);
             return this;
         }
 
         public GeofencingRequest build() {
-            if (geofences.isEmpty()) {
-                throw new IllegalArgumentException("No geofence has been added to this request.");
-            }
-            return new GeofencingRequest(geofences, initialTrigger);
+            return new GeofencingRequest(new ArrayList<>(geofences), initialTrigger);
         }
     }
 }

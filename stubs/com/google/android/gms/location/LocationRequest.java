@@ -11,10 +11,8 @@ public class LocationRequest {
     public static final int PRIORITY_LOW_POWER = 104;
 
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
-    private long intervalMillis = 60 * 60 * 1000L;
-    private long fastestIntervalMillis = intervalMillis / 6;
-    private boolean fastestIntervalSet;
-    private long maxWaitTimeMillis;
+    private long interval;
+    private long maxWaitTime;
 
     private LocationRequest() {
     }
@@ -24,34 +22,17 @@ public class LocationRequest {
     }
 
     public LocationRequest setPriority(int priority) {
-        if (priority != PRIORITY_HIGH_ACCURACY && priority != PRIORITY_BALANCED_POWER_ACCURACY
-                && priority != PRIORITY_LOW_POWER) {
-            throw new IllegalArgumentException("invalid quality: " + priority);
-        }
         this.priority = priority;
         return this;
     }
 
-    /** Sets the wanted interval; unless set explicitly, the fastest interval follows at a sixth of it. */
     public LocationRequest setInterval(long millis) {
-        checkNotNegative(millis);
-        this.intervalMillis = millis;
-        if (!fastestIntervalSet) {
-            this.fastestIntervalMillis = millis / 6;
-        }
-        return this;
-    }
-
-    public LocationRequest setFastestInterval(long millis) {
-        checkNotNegative(millis);
-        this.fastestIntervalMillis = millis;
-        this.fastestIntervalSet = true;
+        this.interval = millis;
         return this;
     }
 
     public LocationRequest setMaxWaitTime(long millis) {
-        checkNotNegative(millis);
-        this.maxWaitTimeMillis = millis;
+        this.maxWaitTime = millis;
         return this;
     }
 
@@ -60,32 +41,10 @@ public class LocationRequest {
     }
 
     public long getInterval() {
-        return intervalMillis;
+        return interval;
     }
 
     public long getMaxWaitTime() {
-        return maxWaitTimeMillis;
-    }
-
-    LocationRequest copy() {
-        LocationRequest copy = new LocationRequest();
-        copy.priority = priority;
-        copy.intervalMillis = intervalMillis;
-        copy.fastestIntervalMillis = fastestIntervalMillis;
-        copy.fastestIntervalSet = fastestIntervalSet;
-        copy.maxWaitTimeMillis = maxWaitTimeMillis;
-        return copy;
-    }
-
-    private static void checkNotNegative(long millis) {
-        if (millis < 0) {
-            throw new IllegalArgumentException("invalid interval: " + millis);
-        }
-    }
-
-    @Override
-    public String toString() {
-        return "LocationRequest[priority=" + priority + " interval=" + intervalMillis
-                + "ms fastest=" + fastestIntervalMillis + "ms maxWait=" + maxWaitTimeMillis + "ms]";
+        return maxWaitTime;
     }
 }

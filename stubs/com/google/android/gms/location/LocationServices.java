@@ -9,10 +9,10 @@ public class LocationServices {
     }
 
     public static GeofencingClient getGeofencingClient(Context context) {
-        return new GeofencingClient(context);
+        return new GeofencingClient();
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return new FusedLocationProviderClient(context);
+        return new FusedLocationProviderClient();
     }
 }

@@ -1,21 +1,30 @@
 /*
- * Stand-in for Play Services tasks (com.google.android.gms.tasks): the result of an
- * operation. The stand-ins only hand out tasks that are already complete (see Tasks),
- * so listeners run as soon as they are added.
+ * Stand-in for Play Services tasks (com.google.android.gms.tasks): the result of an operation.
+ * The stand-ins only hand out tasks that are already complete, so listeners run when added.
  */
 package com.google.android.gms.tasks;
 
-public abstract class Task<TResult> {
+public class Task<TResult> {
 
-    public abstract boolean isSuccessful();
+    private final TResult result;
+    private final Exception exception;
 
-    /** Returns the result of a successful task; throws if the task failed. */
-    public abstract TResult getResult();
+    Task(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
 
-    /** Returns the failure of a failed task, or null when it succeeded. */
-    public abstract Exception getException();
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
 
-    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
-
-    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
+        }
+        return this;
+    }
 }
