@@ -27,17 +27,11 @@ class FirebaseJobDispatcherAdapter implements JobDispatcher {
 
     @Override
     public void scheduleWindowedJobWithExtras(String tag, Class<? extends JobService> jobClass, int[] networks, long width, Bundle extras) {
-        Job job = dispatcher.newJobBuilder()
-                .setService(jobClass)
-                .setTag(tag)
+        dispatcher.mustSchedule(newJob(tag, jobClass, networks, extras)
                 .setRecurring(true)
                 .setLifetime(Lifetime.FOREVER)
                 .setTrigger(com.firebase.jobdispatcher.Trigger.executionWindow(0, (int) width))
-                .setReplaceCurrent(true)
-                .setConstraints(networks)
-                .setExtras(extras)
-                .build();
-        dispatcher.mustSchedule(job);
+                .build());
     }
 
     @Override
@@ -47,19 +41,22 @@ class FirebaseJobDispatcherAdapter implements JobDispatcher {
 
     @Override
     public void scheduleJobWithExtras(String tag, Class<? extends JobService> jobClass, int[] networks, Bundle extras) {
-        Job job = dispatcher.newJobBuilder()
-                .setService(jobClass)
-                .setTag(tag)
+        dispatcher.mustSchedule(newJob(tag, jobClass, networks, extras)
                 .setTrigger(com.firebase.jobdispatcher.Trigger.NOW)
-                .setReplaceCurrent(true)
-                .setConstraints(networks)
-                .setExtras(extras)
-                .build();
-        dispatcher.mustSchedule(job);
+                .build());
     }
 
     @Override
     public void cancelJob(String tag) {
         dispatcher.cancel(tag);
+    }
+
+    private Job.Builder newJob(String tag, Class<? extends JobService> jobClass, int[] networks, Bundle extras) {
+        return dispatcher.newJobBuilder()
+                .setService(jobClass)
+                .setTag(tag)
+                .setReplaceCurrent(true)
+                .setConstraints(networks)
+                .setExtras(extras);
     }
 }

@@ -138,8 +138,10 @@ class SdkCore {
                 }
                 saveSettings(response.body());
                 preferences.setLastSyncTime(System.currentTimeMillis());
+                // the jobs and the location batches follow the new intervals
                 if (config.getEnabled() && config.getAutoStart()) {
                     scheduleJobs();
+                    requestLocationUpdates(context);
                 }
                 return true;
             }
@@ -190,14 +192,17 @@ class SdkCore {
                 long now = System.currentTimeMillis();
                 try {
                     for (TrackBody hit : hitDao.getAll()) {
-                        if (hit.expiration >= now) {
-                            Response<TrackResponse> response = api.trackHit(hit).execute();
-                            if (!response.isSuccessful()) {
-                                return false;
-                            }
-                            showTrackNotification(context, response.body());
+                        if (hit.expiration < now) {
+                            // expired: deleted, not sent
+                            done.add(hit);
+                            continue;
+                        }
+                        Response<TrackResponse> response = api.trackHit(hit).execute();
+                        if (!response.isSuccessful()) {
+                            return false;
                         }
                         done.add(hit);
+                        showTrackNotification(context, response.body());
                     }
                 } finally {
                     hitDao.deleteAll(done);
