@@ -33,10 +33,6 @@ public abstract class RoomDatabase {
         mInvalidationTracker.internalInit(db);
     }
 
-    public SupportSQLiteOpenHelper getOpenHelper() {
-        return mOpenHelper;
-    }
-
     public Cursor query(SupportSQLiteQuery query) {
         return mOpenHelper.getWritableDatabase().query(query);
     }
