@@ -31,12 +31,18 @@ public class BatchedLocationsTest extends SdkHarness {
     @Test
     public void batchedLocationsAreStoredThenUploaded() throws Exception {
         startSdk();
+        // a settings update asks for the location batches again
+        answer(200, "{}");
+        assertFalse(runJob("remote-settings"));
+        takeRequest();
 
-        FusedLocationProviderClient.deliverLocations(app, Arrays.asList(location(51.5, 1000), location(51.6, 2000)));
+        FusedLocationProviderClient.deliverLocations(app,
+                Arrays.asList(location(51.5, 1000), location(51.6, 2000), location(51.7, 3000)));
         shadowOf(Looper.getMainLooper()).idle();
         awaitSdk();
 
-        assertEquals(2, database().triggerDao().getAll().size());
+        assertEquals(3, database().triggerDao().getAll().size());
+        answer(200, "{}");
         answer(200, "{}");
         answer(200, "{}");
 
@@ -47,6 +53,9 @@ public class BatchedLocationsTest extends SdkHarness {
         assertEquals(1000, first.getLong("sdk_timestamp"));
         assertEquals(51.5, first.getJSONObject("geo").getDouble("latitude"), 0.0001);
         assertEquals(51.6, new JSONObject(body(takeRequest())).getJSONObject("geo").getDouble("latitude"), 0.0001);
+        JSONObject third = new JSONObject(body(takeRequest()));
+        assertEquals(SdkCore.LOCATION_TRIGGER_TYPE, third.getJSONObject("trigger").getInt("trigger_type"));
+        assertEquals(51.7, third.getJSONObject("geo").getDouble("latitude"), 0.0001);
         assertEquals(0, database().triggerDao().getAll().size());
     }
 }

@@ -41,7 +41,8 @@ public class FusedLocationProviderClient {
     }
 
     /**
-     * Host side: delivers a batch of locations to every registered PendingIntent.
+     * Host side: delivers a batch of locations to every registered PendingIntent. A request whose
+     * PendingIntent was cancelled is dropped, as the device does, and the others still get the batch.
      *
      * @return the number of PendingIntents sent
      */
@@ -50,15 +51,19 @@ public class FusedLocationProviderClient {
         synchronized (REQUESTS) {
             targets = new ArrayList<>(REQUESTS.keySet());
         }
+        int sent = 0;
         for (PendingIntent pendingIntent : targets) {
             Intent fillIn = new Intent().putParcelableArrayListExtra(LocationResult.EXTRA_LOCATIONS, new ArrayList<>(locations));
             try {
                 pendingIntent.send(context, 0, fillIn);
+                sent++;
             } catch (PendingIntent.CanceledException e) {
-                throw new IllegalStateException(e);
+                synchronized (REQUESTS) {
+                    REQUESTS.remove(pendingIntent);
+                }
             }
         }
-        return targets.size();
+        return sent;
     }
 
     public static void reset() {
