@@ -71,6 +71,7 @@ class BarometerReader {
                     handlerThread.quit();
                 }
             } catch (Exception e) {
+                handlerThread.quit();
                 result = lastPressure;
             }
         }

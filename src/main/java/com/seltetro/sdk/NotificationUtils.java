@@ -18,7 +18,7 @@ public class NotificationUtils {
 
     private static String getAppName(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        return applicationInfo == null ? "Seltetro" : context.getString(applicationInfo.labelRes);
+        return applicationInfo == null ? "Seltetro" : applicationInfo.loadLabel(context.getPackageManager()).toString();
     }
 
     /**

@@ -10,12 +10,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.nio.charset.Charset;
 
 /**
  * Proximity {@link Activity} implementation.
@@ -60,13 +63,6 @@ public class ProximityActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final String tracked = getIntent().getStringExtra(EXTRA_TRACKED);
-    if (!TextUtils.isEmpty(tracked)) {
-      final SdkCore seltetro = Seltetro.getInstance();
-      if (seltetro != null) {
-        seltetro.processTrigger(getApplicationContext(), tracked);
-      }
-    }
     handleIntent(getIntent());
   }
 
@@ -82,6 +78,13 @@ public class ProximityActivity extends Activity {
    * @param intent the {@link Intent} received
    */
   private void handleIntent(Intent intent) {
+    final String tracked = intent.getStringExtra(EXTRA_TRACKED);
+    if (!TextUtils.isEmpty(tracked)) {
+      final SdkCore seltetro = Seltetro.getInstance();
+      if (seltetro != null) {
+        seltetro.processTrigger(getApplicationContext(), tracked);
+      }
+    }
     switch (intent.getIntExtra(EXTRA_TYPE, 0)) {
       case OPEN_URL_INTENT:
         final String snippet = intent.getStringExtra(EXTRA_SNIPPET);
@@ -102,7 +105,7 @@ public class ProximityActivity extends Activity {
         finish();
         break;
       case NOTIFICATION_PAYLOAD_INTENT:
-        String payload = getIntent().getStringExtra(EXTRA_PAYLOAD);
+        String payload = intent.getStringExtra(EXTRA_PAYLOAD);
 
         final Intent resultsIntent = new Intent(ACTION_PAYLOAD_RECEIVED);
         resultsIntent.putExtra(EXTRA_PAYLOAD, payload);
@@ -153,6 +156,6 @@ public class ProximityActivity extends Activity {
 
     setContentView(webView);
 
-    webView.loadData(snippet, "text/html", "UTF-8");
+    webView.loadData(Base64.encodeToString(snippet.getBytes(Charset.forName("UTF-8")), Base64.NO_PADDING), "text/html", "base64");
   }
 }

@@ -57,6 +57,22 @@ public class HitsUploadTest extends SdkHarness {
     }
 
     @Test
+    public void notificationIsShownWhenTheAppLabelIsALiteral() throws Exception {
+        app.getApplicationInfo().labelRes = 0;
+        app.getApplicationInfo().nonLocalizedLabel = "Literal Host";
+        startSdk();
+        storeGeofenceHit(System.currentTimeMillis(), null);
+        answer(200, "{\"creative_type\":12,\"tracked\":\"t-1\",\"redirect\":\"https://example.com/offer\","
+                + "\"notification\":{\"body\":\"An offer nearby\"}}");
+
+        assertFalse(runJob("hits-upload"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Literal Host", manager.getNotificationChannel("Literal Host-ads").getName());
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void expiredHitIsDeletedNotSent() throws Exception {
         startSdk();
         storeGeofenceHit(System.currentTimeMillis() - 2 * DatabaseHitsRepository.DEFAULT_HIT_EXPIRATION, null);

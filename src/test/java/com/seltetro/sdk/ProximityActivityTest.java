@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProximityActivityTest extends SdkHarness {
 
     @Test
-    public void snippetIsShownInAWebView() {
+    public void snippetIsShownInAWebView() throws Exception {
+        String snippet = "<p style=\"color:#c00\">50% off</p>";
         ProximityActivity activity = Robolectric.buildActivity(ProximityActivity.class,
-                ProximityActivity.createSnippetIntent(app, "<p>Offer</p>", null)).setup().get();
+                ProximityActivity.createSnippetIntent(app, snippet, null)).setup().get();
 
         WebView webView = (WebView) shadowOf(activity).getContentView();
-        assertEquals("<p>Offer</p>", shadowOf(webView).getLastLoadData().data);
+        ShadowWebView.LoadData loaded = shadowOf(webView).getLastLoadData();
+        assertEquals("base64", loaded.encoding);
+        assertEquals(snippet, new String(Base64.decode(loaded.data, Base64.DEFAULT), "UTF-8"));
     }
 
     @Test

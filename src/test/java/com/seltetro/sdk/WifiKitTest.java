@@ -14,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,5 +111,55 @@ public class WifiKitTest extends SdkHarness {
         scan(null, network("Home", HOME_MAC));
 
         assertEquals(Collections.singletonList(31), hitTypes());
+    }
+
+    @Test
+    public void switchingStraightToAnotherStoredWifiDisconnectsTheFirst() throws Exception {
+        startWithHomeWifi(60000);
+        WifiEntity office = new WifiEntity();
+        office.setInventoryId(6);
+        office.setName("Office");
+        office.setSsid("Office");
+        database().wifiDao().insertAll(Collections.singletonList(office));
+
+        scan("Home");
+        scan("Office");
+
+        assertEquals(Arrays.asList(34, 35, 34), hitTypes());
+        for (StoredWifi wifi : database().wifiDao().findAll()) {
+            assertEquals(wifi.entity.getName(), "Office".equals(wifi.entity.getName()) ? 2 : 1,
+                    wifi.state.getConnectionStatus());
+        }
+    }
+
+    @Test
+    public void aScanThatFailsDoesNotStopTheNextScans() throws Exception {
+        startWithHomeWifi(60000);
+        Method getInstance = Class.forName("com.seltetro.sdk.wifi.WifiScanManager").getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object manager = getInstance.invoke(null);
+        Field repositories = manager.getClass().getDeclaredField("repositories");
+        repositories.setAccessible(true);
+        final DataRepositories stored = (DataRepositories) repositories.get(manager);
+        // the hits store fails once, as a full disk would
+        HitsRepository failingOnce = (HitsRepository) Proxy.newProxyInstance(HitsRepository.class.getClassLoader(),
+                new Class<?>[]{HitsRepository.class}, new InvocationHandler() {
+                    private boolean failed;
+
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        if (!failed && method.getName().equals("saveWifiHit")) {
+                            failed = true;
+                            throw new IllegalStateException("database or disk is full");
+                        }
+                        return method.invoke(stored.getEventRepository(), args);
+                    }
+                });
+        repositories.set(manager, new DataRepositories(stored.getWifiRepository(), stored.getGeofenceRepository(), failingOnce));
+
+        scan(null, network("Home", HOME_MAC));
+        scan("Home", network("Home", HOME_MAC));
+
+        assertEquals(Collections.singletonList(34), hitTypes());
     }
 }

@@ -112,7 +112,8 @@ class WifiScanManager {
 
 
             if (region.state == null || region.state.getConnectionStatus() != 2 ) {
-                // new connection?
+                // new connection? the one before it has ended
+                disconnectStoredWifi(ctx);
                 final WifiState state = region.obtainState();
                 state.setConnectionStatus(2);
                 state.setLastEvent(34);
@@ -282,20 +283,21 @@ class WifiScanManager {
                 @Override
                 public void run() {
 
-                    if (!processing.get()) {
+                    if (processing.compareAndSet(false, true)) {
 
                         SeltetroLog.debug("WifiScanner", "Processing scan results");
-                        processing.set(true);
 
-                        if (info != null) {
-                            onWifiConnected(context, info);
+                        try {
+                            if (info != null) {
+                                onWifiConnected(context, info);
+                            }
+
+                            if (results != null && !results.isEmpty()) {
+                                processScanResults(context, results);
+                            }
+                        } finally {
+                            processing.set(false);
                         }
-
-                        if (results != null && !results.isEmpty()) {
-                            processScanResults(context, results);
-                        }
-
-                        processing.set(false);
 
                         SeltetroLog.debug("WifiScanner", "Finished processing scan results");
 
