@@ -19,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HitsUploadTest extends SdkHarness {
 
+    private static final String OFFER_ANSWER = "{\"creative_type\":12,\"tracked\":\"t-1\","
+            + "\"redirect\":\"https://example.com/offer\",\"notification\":{\"body\":\"An offer nearby\"}}";
+
     private TrackBody storeGeofenceHit(long createdAt, Long ttl) throws Exception {
         StoredGeofence geofence = new StoredGeofence();
         geofence.entity = new GeofenceEntity();
@@ -35,8 +38,7 @@ public class HitsUploadTest extends SdkHarness {
     public void hitsJobSendsTheHitsAndShowsTheNotification() throws Exception {
         startSdk();
         storeGeofenceHit(System.currentTimeMillis(), null);
-        answer(200, "{\"creative_type\":12,\"tracked\":\"t-1\",\"redirect\":\"https://example.com/offer\","
-                + "\"notification\":{\"body\":\"An offer nearby\"}}");
+        answer(200, OFFER_ANSWER);
 
         assertFalse(runJob("hits-upload"));
 
@@ -62,8 +64,7 @@ public class HitsUploadTest extends SdkHarness {
         app.getApplicationInfo().nonLocalizedLabel = "Literal Host";
         startSdk();
         storeGeofenceHit(System.currentTimeMillis(), null);
-        answer(200, "{\"creative_type\":12,\"tracked\":\"t-1\",\"redirect\":\"https://example.com/offer\","
-                + "\"notification\":{\"body\":\"An offer nearby\"}}");
+        answer(200, OFFER_ANSWER);
 
         assertFalse(runJob("hits-upload"));
 
