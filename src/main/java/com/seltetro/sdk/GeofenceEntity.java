@@ -31,7 +31,7 @@ public class GeofenceEntity extends InventoryEntity {
         this.radius = radius;
     }
 
-    public Geofence toGeofencingRequest(long defaultDwell) {
+    public Geofence toGeofence(long defaultDwell) {
         Geofence.Builder builder = new Geofence.Builder();
         builder.setRequestId(String.valueOf(inventoryId));
         builder.setCircularRegion(latitude, longitude, radius);

@@ -10,17 +10,17 @@ public abstract class ScanningKit extends Kit {
     /**
      * The app entered the foreground.
      *
-     * @param firstTimeSetup true when scanning is limited to the foreground
+     * @param foregroundOnly true when scanning is limited to the foreground
      */
-    protected void onAppDidEnterForeground(Context context, boolean firstTimeSetup) {
+    protected void onAppDidEnterForeground(Context context, boolean foregroundOnly) {
     }
 
     /**
      * The app left the foreground.
      *
-     * @param firstTimeSetup true when scanning must stop, as background scanning is off
+     * @param foregroundOnly true when scanning must stop, as background scanning is off
      */
-    protected void onAppDidExitForeground(Context context, boolean firstTimeSetup) {
+    protected void onAppDidExitForeground(Context context, boolean foregroundOnly) {
     }
 
     protected void startScanning(Context context) {

@@ -23,37 +23,37 @@ public class Trigger implements Parcelable, ITrigger {
     public @interface TriggerStatus {}
 
 
+    private int lastEvent = 0;
     private int proximityStatus = 0;
-    private int connectionStatus = 0;
     /**Inventory id of the zone */
     protected final long inventoryId;
     /**Name of the zone */
-    protected final String address;
+    protected final String name;
     /**Latitude of the zone*/
     protected final double latitude;
     /**Longitude of the zone*/
     protected final double longitude;
-    protected final long timestamp;
+    protected final long dwellMillis;
 
     protected Trigger(Parcel in) {
         inventoryId = in.readLong();
-        address = in.readString();
+        name = in.readString();
         latitude = in.readDouble();
         longitude = in.readDouble();
-        timestamp = in.readLong();
+        dwellMillis = in.readLong();
+        lastEvent = in.readInt();
         proximityStatus = in.readInt();
-        connectionStatus = in.readInt();
     }
 
     protected Trigger(InventoryEntity entity, InventoryEntityState state) {
         this.inventoryId = entity.getInventoryId();
-        this.address = entity.getName();
+        this.name = entity.getName();
         this.latitude = entity.getLatitude();
         this.longitude = entity.getLongitude();
-        this.timestamp = entity.getDwellMillis();
+        this.dwellMillis = entity.getDwellMillis();
         if(state != null) {
-            this.proximityStatus = state.getLastEvent();
-            this.connectionStatus = state.getProximityStatus();
+            this.lastEvent = state.getLastEvent();
+            this.proximityStatus = state.getProximityStatus();
         }
     }
 
@@ -65,12 +65,12 @@ public class Trigger implements Parcelable, ITrigger {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(inventoryId);
-        dest.writeString(address);
+        dest.writeString(name);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
-        dest.writeLong(timestamp);
+        dest.writeLong(dwellMillis);
+        dest.writeInt(lastEvent);
         dest.writeInt(proximityStatus);
-        dest.writeInt(connectionStatus);
     }
 
     /* Parcelable interface implementation */

@@ -6,10 +6,10 @@ import android.support.v4.content.LocalBroadcastManager;
 
 public class GeofenceBroadcast
 {
-  static void broadcastHit(Context paramContext, GeofenceTrigger paramGeofenceTrigger)
+  static void broadcastHit(Context context, GeofenceTrigger trigger)
   {
-    Intent localIntent = new Intent("com.seltetro.sdk.geofence.ACTION_GEOFENCE_HIT");
-    localIntent.putExtra("com.seltetro.sdk.geofence.EXTRA_HIT_TRIGGER", paramGeofenceTrigger);
-    LocalBroadcastManager.getInstance(paramContext).sendBroadcast(localIntent);
+    Intent hitIntent = new Intent("com.seltetro.sdk.geofence.ACTION_GEOFENCE_HIT");
+    hitIntent.putExtra("com.seltetro.sdk.geofence.EXTRA_HIT_TRIGGER", trigger);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(hitIntent);
   }
 }

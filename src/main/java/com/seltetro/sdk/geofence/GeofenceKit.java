@@ -13,50 +13,50 @@ import java.util.concurrent.ExecutorService;
 public final class GeofenceKit extends ScanningKit
 {
   @Override
-  protected void onDeviceBooted(Context paramContext)
+  protected void onDeviceBooted(Context context)
   {
-    super.onDeviceBooted(paramContext);
+    super.onDeviceBooted(context);
     SeltetroLog.debug("GeofenceKit", "onDeviceBooted");
-    startScanning(paramContext);
+    startScanning(context);
   }
 
   @Override
-  protected void init(Context paramContext, PreferencesManager paramPreferencesManager, DataRepositories paramDataRepositories, JobDispatcher paramJobDispatcher, ExecutorService paramExecutorService)
+  protected void init(Context context, PreferencesManager preferencesManager, DataRepositories dataRepositories, JobDispatcher jobDispatcher, ExecutorService executorService)
   {
     SeltetroLog.debug("GeofenceKit", "init");
-    GeofenceScanner.getInstance().init(paramContext, paramPreferencesManager, paramDataRepositories, paramExecutorService);
+    GeofenceScanner.getInstance().init(context, preferencesManager, dataRepositories, executorService);
   }
 
   @Override
-  protected void onAppDidEnterForeground(Context paramContext, boolean paramBoolean)
+  protected void onAppDidEnterForeground(Context context, boolean foregroundOnly)
   {
-    super.onAppDidEnterForeground(paramContext, paramBoolean);
+    super.onAppDidEnterForeground(context, foregroundOnly);
     SeltetroLog.debug("GeofenceKit", "onAppDidEnterForeground");
-    startScanning(paramContext);
+    startScanning(context);
   }
 
   @Override
-  protected void stopScanning(Context paramContext)
+  protected void stopScanning(Context context)
   {
-    super.stopScanning(paramContext);
+    super.stopScanning(context);
     SeltetroLog.debug("GeofenceKit", "stopScanning");
     GeofenceScanner.getInstance().unregisterGeofences();
   }
 
   @Override
-  protected void onAppDidExitForeground(Context paramContext, boolean paramBoolean)
+  protected void onAppDidExitForeground(Context context, boolean foregroundOnly)
   {
-    super.onAppDidExitForeground(paramContext, paramBoolean);
+    super.onAppDidExitForeground(context, foregroundOnly);
     SeltetroLog.debug("GeofenceKit", "onAppDidExitForeground");
-    if (paramBoolean)
-      stopScanning(paramContext);
+    if (foregroundOnly)
+      stopScanning(context);
   }
 
   @Override
-  protected void startScanning(Context paramContext)
+  protected void startScanning(Context context)
   {
-    super.startScanning(paramContext);
+    super.startScanning(context);
     SeltetroLog.debug("GeofenceKit", "startScanning");
-    GeofenceScanner.getInstance().registerGeofences(paramContext);
+    GeofenceScanner.getInstance().registerGeofences(context);
   }
 }

@@ -1,5 +1,6 @@
 package com.seltetro.sdk.geofence;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -38,40 +39,40 @@ class GeofenceScanner
   }
 
   // Maps a transition type to the stored code: 21 enter, 23 exit, 22 dwell, 0 otherwise.
-  private int toEventCode(int paramInt)
+  private int toEventCode(int transition)
   {
-    switch (paramInt)
+    switch (transition)
     {
-    case 1:
+    case Geofence.GEOFENCE_TRANSITION_ENTER:
       return 21;
-    case 2:
+    case Geofence.GEOFENCE_TRANSITION_EXIT:
       return 23;
-    case 4:
+    case Geofence.GEOFENCE_TRANSITION_DWELL:
       return 22;
     }
     return 0;
   }
 
   // Maps a transition type to the presence code: 21 inside, 20 outside, 0 otherwise.
-  private int toLegacyEventCode(int paramInt)
+  private int toProximityStatus(int transition)
   {
-    switch (paramInt)
+    switch (transition)
     {
-    case 1:
-    case 4:
+    case Geofence.GEOFENCE_TRANSITION_ENTER:
+    case Geofence.GEOFENCE_TRANSITION_DWELL:
       return 21;
-    case 2:
+    case Geofence.GEOFENCE_TRANSITION_EXIT:
       return 20;
     }
     return 0;
   }
 
-  private GeofencingRequest buildGeofencingRequest(List<Geofence> paramList, boolean paramBoolean)
+  private GeofencingRequest buildGeofencingRequest(List<Geofence> geofences, boolean alreadyEntered)
   {
     GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
-    if (!paramBoolean)
-      builder.setInitialTrigger(1);
-    builder.addGeofences(paramList);
+    if (!alreadyEntered)
+      builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
+    builder.addGeofences(geofences);
     return builder.build();
   }
 
@@ -82,10 +83,10 @@ class GeofenceScanner
     return instance;
   }
 
-  private void notifyTransition(Context paramContext, StoredGeofence paramStoredGeofence)
+  private void notifyTransition(Context context, StoredGeofence storedGeofence)
   {
     String transition = "Unknown";
-    switch (paramStoredGeofence.state.getLastEvent())
+    switch (storedGeofence.state.getLastEvent())
     {
     case 21:
       transition = "Enter";
@@ -98,68 +99,65 @@ class GeofenceScanner
     }
     String title = "Geofence Trigger Hi";
     int notificationId = (int)System.currentTimeMillis();
-    SeltetroLog.debug("GeofenceScanner", "Geofence update: " + transition + ": " + paramStoredGeofence.entity.getName());
-    Object[] formatArgs = new Object[2];
-    formatArgs[0] = transition;
-    formatArgs[1] = paramStoredGeofence.entity.getName();
-    String message = String.format(Locale.UK, "%s : %s", formatArgs);
-    NotificationUtils.showDebugNotification(paramContext, notificationId, title, message);
+    SeltetroLog.debug("GeofenceScanner", "Geofence update: " + transition + ": " + storedGeofence.entity.getName());
+    String message = String.format(Locale.UK, "%s : %s", transition, storedGeofence.entity.getName());
+    NotificationUtils.showDebugNotification(context, notificationId, title, message);
   }
 
-  private void onGeofenceHit(Context paramContext, StoredGeofence paramStoredGeofence)
+  private void onGeofenceHit(Context context, StoredGeofence storedGeofence)
   {
-    GeofenceTrigger localGeofenceTrigger = new GeofenceTrigger(paramStoredGeofence.entity, paramStoredGeofence.state);
-    notifyTransition(paramContext, paramStoredGeofence);
-    GeofenceBroadcast.broadcastHit(paramContext, localGeofenceTrigger);
-    this.repositories.getEventRepository().saveGeofenceHit(paramContext, paramStoredGeofence);
+    GeofenceTrigger trigger = new GeofenceTrigger(storedGeofence.entity, storedGeofence.state);
+    notifyTransition(context, storedGeofence);
+    GeofenceBroadcast.broadcastHit(context, trigger);
+    this.repositories.getEventRepository().saveGeofenceHit(context, storedGeofence);
   }
 
-  private void updateGeofenceState(final Context paramContext, final int eventCode, final int legacyEventCode, final Geofence request)
+  private void updateGeofenceState(final Context context, final int eventCode, final int proximityStatus, final Geofence geofence)
   {
     if (this.executor != null)
       this.executor.submit(new Runnable()
       {
         public void run()
         {
-          StoredGeofence localStoredGeofence = GeofenceScanner.this.repositories.getGeofenceRepository().findById(Long.parseLong(request.getRequestId()));
-          if ((localStoredGeofence != null) && (localStoredGeofence.entity != null))
+          StoredGeofence storedGeofence = GeofenceScanner.this.repositories.getGeofenceRepository().findById(Long.parseLong(geofence.getRequestId()));
+          if ((storedGeofence != null) && (storedGeofence.entity != null))
           {
-            GeofenceState localGeofenceState = localStoredGeofence.obtainState();
-            int transitionChanged = 0;
-            int presenceChanged = 0;
-            if (localGeofenceState.getLastEvent() != eventCode)
-              transitionChanged = 1;
-            if (localGeofenceState.getProximityStatus() != legacyEventCode)
-              presenceChanged = 1;
-            if (transitionChanged != 0)
+            GeofenceState state = storedGeofence.obtainState();
+            boolean transitionChanged = false;
+            boolean presenceChanged = false;
+            if (state.getLastEvent() != eventCode)
+              transitionChanged = true;
+            if (state.getProximityStatus() != proximityStatus)
+              presenceChanged = true;
+            if (transitionChanged)
             {
-              localGeofenceState.setLastEvent(eventCode);
-              localGeofenceState.setLastEventTimestamp(System.currentTimeMillis());
+              state.setLastEvent(eventCode);
+              state.setLastEventTimestamp(System.currentTimeMillis());
             }
-            if (presenceChanged != 0)
+            if (presenceChanged)
             {
-              localGeofenceState.setProximityStatus(legacyEventCode);
-              localGeofenceState.setProximityTimestamp(System.currentTimeMillis());
+              state.setProximityStatus(proximityStatus);
+              state.setProximityTimestamp(System.currentTimeMillis());
             }
-            if ((transitionChanged != 0) || (presenceChanged != 0))
-              GeofenceScanner.this.repositories.getGeofenceRepository().updateState(localGeofenceState);
-            if (transitionChanged != 0)
-              GeofenceScanner.this.onGeofenceHit(paramContext, localStoredGeofence);
+            if (transitionChanged || presenceChanged)
+              GeofenceScanner.this.repositories.getGeofenceRepository().updateState(state);
+            if (transitionChanged)
+              GeofenceScanner.this.onGeofenceHit(context, storedGeofence);
           }
         }
       });
   }
 
-  void init(Context paramContext, PreferencesManager paramPreferencesManager, DataRepositories paramDataRepositories, ExecutorService paramExecutorService)
+  void init(Context context, PreferencesManager preferences, DataRepositories repositories, ExecutorService executor)
   {
-    this.geofencingClient = LocationServices.getGeofencingClient(paramContext.getApplicationContext());
-    this.preferences = paramPreferencesManager;
-    this.repositories = paramDataRepositories;
-    this.executor = paramExecutorService;
-    this.pendingIntent = GeofenceTransitionReceiver.createPendingIntent(paramContext);
+    this.geofencingClient = LocationServices.getGeofencingClient(context.getApplicationContext());
+    this.preferences = preferences;
+    this.repositories = repositories;
+    this.executor = executor;
+    this.pendingIntent = GeofenceTransitionReceiver.createPendingIntent(context);
   }
 
-  void registerGeofences(final Context paramContext)
+  void registerGeofences(final Context context)
   {
     if (this.executor != null)
       this.executor.submit(new Runnable()
@@ -169,23 +167,23 @@ class GeofenceScanner
         {
           if (GeofenceScanner.this.geofencingClient != null)
           {
-            List storedGeofences = GeofenceScanner.this.repositories.getGeofenceRepository().getAll();
-            ArrayList enteredGeofences = new ArrayList();
-            ArrayList otherGeofences = new ArrayList();
-            Iterator localIterator = storedGeofences.iterator();
-            while (localIterator.hasNext())
+            List<StoredGeofence> storedGeofences = GeofenceScanner.this.repositories.getGeofenceRepository().getAll();
+            List<Geofence> enteredGeofences = new ArrayList<>();
+            List<Geofence> otherGeofences = new ArrayList<>();
+            Iterator<StoredGeofence> iterator = storedGeofences.iterator();
+            while (iterator.hasNext())
             {
-              StoredGeofence localStoredGeofence = (StoredGeofence)localIterator.next();
-              if (localStoredGeofence.entity != null)
+              StoredGeofence storedGeofence = iterator.next();
+              if (storedGeofence.entity != null)
               {
-                Geofence geofence = localStoredGeofence.entity.toGeofencingRequest(GeofenceScanner.this.preferences.getHoverTime());
-                if ((localStoredGeofence.state == null) || (localStoredGeofence.state.getProximityStatus() == 20) || (localStoredGeofence.state.getProximityStatus() == 0))
+                Geofence geofence = storedGeofence.entity.toGeofence(GeofenceScanner.this.preferences.getHoverTime());
+                if ((storedGeofence.state == null) || (storedGeofence.state.getProximityStatus() == 20) || (storedGeofence.state.getProximityStatus() == 0))
                   otherGeofences.add(geofence);
                 else
                   enteredGeofences.add(geofence);
               }
             }
-            if (PermissionUtils.hasPermission(paramContext, "android.permission.ACCESS_FINE_LOCATION"))
+            if (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION))
             {
               if (!enteredGeofences.isEmpty())
                 GeofenceScanner.this.geofencingClient.addGeofences(GeofenceScanner.this.buildGeofencingRequest(enteredGeofences, true), GeofenceScanner.this.pendingIntent).addOnSuccessListener(new OnSuccessListener<Void>()
@@ -222,14 +220,14 @@ class GeofenceScanner
       });
   }
 
-  void handleTransition(Context paramContext, int paramInt, List<Geofence> paramList)
+  void handleTransition(Context context, int transition, List<Geofence> geofences)
   {
-    int eventCode = toEventCode(paramInt);
-    int legacyEventCode = toLegacyEventCode(paramInt);
-    Iterator localIterator = paramList.iterator();
-    while (localIterator.hasNext()){
-      Geofence request = (Geofence)localIterator.next();
-      updateGeofenceState(paramContext.getApplicationContext(), eventCode, legacyEventCode, request);
+    int eventCode = toEventCode(transition);
+    int proximityStatus = toProximityStatus(transition);
+    Iterator<Geofence> iterator = geofences.iterator();
+    while (iterator.hasNext()){
+      Geofence geofence = iterator.next();
+      updateGeofenceState(context.getApplicationContext(), eventCode, proximityStatus, geofence);
     }
   }
 

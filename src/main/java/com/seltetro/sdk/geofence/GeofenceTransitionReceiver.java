@@ -9,20 +9,20 @@ import com.google.android.gms.location.GeofencingEvent;
 
 public class GeofenceTransitionReceiver extends BroadcastReceiver
 {
-  public static PendingIntent createPendingIntent(Context paramContext)
+  public static PendingIntent createPendingIntent(Context context)
   {
-    Intent localIntent = new Intent(paramContext, GeofenceTransitionReceiver.class);
-    localIntent.setAction("com.seltetro.sdk.geofence.action.ACTION_GEOFENCING_EVENT");
-    return PendingIntent.getBroadcast(paramContext, 0, localIntent, 134217728);
+    Intent intent = new Intent(context, GeofenceTransitionReceiver.class);
+    intent.setAction("com.seltetro.sdk.geofence.action.ACTION_GEOFENCING_EVENT");
+    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    if ((paramIntent != null) && ("com.seltetro.sdk.geofence.action.ACTION_GEOFENCING_EVENT".equals(paramIntent.getAction())))
+    if ((intent != null) && ("com.seltetro.sdk.geofence.action.ACTION_GEOFENCING_EVENT".equals(intent.getAction())))
     {
-      GeofencingEvent event = GeofencingEvent.fromIntent(paramIntent);
+      GeofencingEvent event = GeofencingEvent.fromIntent(intent);
       if (event.getTriggeringGeofences() != null)
-        GeofenceScanner.getInstance().handleTransition(paramContext, event.getGeofenceTransition(), event.getTriggeringGeofences());
+        GeofenceScanner.getInstance().handleTransition(context, event.getGeofenceTransition(), event.getTriggeringGeofences());
     }
   }
 }

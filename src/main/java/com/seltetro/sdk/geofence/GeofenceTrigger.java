@@ -13,28 +13,28 @@ public class GeofenceTrigger extends Trigger
 {
   public static final Parcelable.Creator<GeofenceTrigger> CREATOR = new Parcelable.Creator<GeofenceTrigger>()
   {
-    public GeofenceTrigger createFromParcel(Parcel paramParcel)
+    public GeofenceTrigger createFromParcel(Parcel source)
     {
-      return new GeofenceTrigger(paramParcel);
+      return new GeofenceTrigger(source);
     }
 
-    public GeofenceTrigger[] newArray(int paramInt)
+    public GeofenceTrigger[] newArray(int size)
     {
-      return new GeofenceTrigger[paramInt];
+      return new GeofenceTrigger[size];
     }
   };
   private final float radius;
 
-  private GeofenceTrigger(Parcel paramParcel)
+  private GeofenceTrigger(Parcel in)
   {
-    super(paramParcel);
-    this.radius = paramParcel.readFloat();
+    super(in);
+    this.radius = in.readFloat();
   }
 
-  GeofenceTrigger(GeofenceEntity paramGeofenceEntity, GeofenceState paramGeofenceState)
+  GeofenceTrigger(GeofenceEntity entity, GeofenceState state)
   {
-    super(paramGeofenceEntity, paramGeofenceState);
-    this.radius = paramGeofenceEntity.getRadius();
+    super(entity, state);
+    this.radius = entity.getRadius();
   }
 
   public int describeContents()
@@ -44,12 +44,12 @@ public class GeofenceTrigger extends Trigger
 
   public String toString()
   {
-    return "GeofenceTarget{id=" + this.inventoryId + ", name=" + this.address + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ", radius=" + this.radius + "}";
+    return "GeofenceTarget{id=" + this.inventoryId + ", name=" + this.name + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ", radius=" + this.radius + "}";
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    super.writeToParcel(paramParcel, paramInt);
-    paramParcel.writeFloat(this.radius);
+    super.writeToParcel(dest, flags);
+    dest.writeFloat(this.radius);
   }
 }

@@ -21,9 +21,9 @@ public final class WifiKit extends ScanningKit {
     }
 
     @Override
-    protected void onAppDidExitForeground(Context context, boolean firstTimeSetup) {
-        super.onAppDidExitForeground(context, firstTimeSetup);
-        if (firstTimeSetup) {
+    protected void onAppDidExitForeground(Context context, boolean foregroundOnly) {
+        super.onAppDidExitForeground(context, foregroundOnly);
+        if (foregroundOnly) {
             stopScanning(context);
         }
 
@@ -52,8 +52,8 @@ public final class WifiKit extends ScanningKit {
     }
 
     @Override
-    protected void onAppDidEnterForeground(Context context, boolean firstTimeSetup) {
-        super.onAppDidEnterForeground(context, firstTimeSetup);
+    protected void onAppDidEnterForeground(Context context, boolean foregroundOnly) {
+        super.onAppDidEnterForeground(context, foregroundOnly);
         SeltetroLog.debug("WifiKit", "onAppDidEnterForeground");
         startScanning(context);
     }

@@ -14,24 +14,24 @@ import java.lang.annotation.RetentionPolicy;
 public class WifiTrigger extends Trigger implements Parcelable, IWifiTrigger {
 
     @ConnectionStatus
-    private final int status;
+    private final int connectionStatus;
 
 
-    private final String entityId;
-    private final String entityAddress;
-    private final String stateName;
+    private final String ssid;
+    private final String mac;
+    private final String scannedMac;
 
     WifiTrigger(WifiEntity entity, WifiState state) {
         super(entity, state);
-        entityId = entity.getSsid();
-        entityAddress = entity.getMac();
+        ssid = entity.getSsid();
+        mac = entity.getMac();
 
         if (state != null) {
-            status = state.getConnectionStatus();
-            stateName = state.getScannedMac();
+            connectionStatus = state.getConnectionStatus();
+            scannedMac = state.getScannedMac();
         } else {
-            status = 0;
-            stateName = null;
+            connectionStatus = 0;
+            scannedMac = null;
         }
     }
 
@@ -39,19 +39,19 @@ public class WifiTrigger extends Trigger implements Parcelable, IWifiTrigger {
 
     private WifiTrigger(Parcel in) {
         super(in);
-        entityId = in.readString();
-        entityAddress = in.readString();
-        stateName = in.readString();
-        status = in.readInt();
+        ssid = in.readString();
+        mac = in.readString();
+        scannedMac = in.readString();
+        connectionStatus = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(entityId);
-        dest.writeString(entityAddress);
-        dest.writeString(stateName);
-        dest.writeInt(status);
+        dest.writeString(ssid);
+        dest.writeString(mac);
+        dest.writeString(scannedMac);
+        dest.writeInt(connectionStatus);
     }
 
     public static final Creator<WifiTrigger> CREATOR = new Creator<WifiTrigger>() {
