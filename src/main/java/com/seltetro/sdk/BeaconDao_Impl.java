@@ -16,7 +16,7 @@ public class BeaconDao_Impl extends BeaconDao {
   private final RoomDatabase __db;
   private final EntityInsertionAdapter __insertionAdapterOfBeaconEntity;
   private final EntityInsertionAdapter __insertionAdapterOfBeaconState;
-  private final SharedSQLiteStatement __preparedStmtOfClearPreviousScan ;
+  private final SharedSQLiteStatement __preparedStmtOfResetFoundInPreviousScan ;
 
   public BeaconDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -136,7 +136,7 @@ public class BeaconDao_Impl extends BeaconDao {
         stmt.bindLong(15, _tmp_2);
       }
     };
-    this.__preparedStmtOfClearPreviousScan = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfResetFoundInPreviousScan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE beacons_state SET found_in_previous_scan = 'FALSE'";
@@ -146,10 +146,10 @@ public class BeaconDao_Impl extends BeaconDao {
   }
 
   @Override
-  void insertAll(List<BeaconEntity> detectedBeacons) {
+  void insertAll(List<BeaconEntity> beacons) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBeaconEntity.insert(detectedBeacons);
+      __insertionAdapterOfBeaconEntity.insert(beacons);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -157,10 +157,10 @@ public class BeaconDao_Impl extends BeaconDao {
   }
 
   @Override
-  void insertState(BeaconState knownBeacon) {
+  void insertState(BeaconState beaconState) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBeaconState.insert(knownBeacon);
+      __insertionAdapterOfBeaconState.insert(beaconState);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,14 +169,14 @@ public class BeaconDao_Impl extends BeaconDao {
 
   @Override
   void resetFoundInPreviousScan() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearPreviousScan.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetFoundInPreviousScan.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfClearPreviousScan.release(_stmt);
+      __preparedStmtOfResetFoundInPreviousScan.release(_stmt);
     }
   }
 

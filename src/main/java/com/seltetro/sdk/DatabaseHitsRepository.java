@@ -49,7 +49,7 @@ class DatabaseHitsRepository implements HitsRepository {
         for (Location location : locations) {
             batch.add(new BatchedLocation(location));
         }
-        database.triggerDao().insertAll(batch);
+        database.batchedLocationDao().insertAll(batch);
     }
 
     @Override
@@ -69,6 +69,6 @@ class DatabaseHitsRepository implements HitsRepository {
 
     @Override
     public boolean hasPendingLocations(Context context) {
-        return !database.triggerDao().getAll().isEmpty();
+        return !database.batchedLocationDao().getAll().isEmpty();
     }
 }

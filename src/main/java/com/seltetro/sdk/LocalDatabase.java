@@ -23,7 +23,7 @@ abstract class LocalDatabase extends RoomDatabase {
 
     public abstract HitDao hitDao();
 
-    public abstract AroundMeDao locationDao();
+    public abstract AroundMeDao aroundMeDao();
 
-    public abstract BatchedLocationDao triggerDao();
+    public abstract BatchedLocationDao batchedLocationDao();
 }

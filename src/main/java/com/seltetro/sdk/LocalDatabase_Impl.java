@@ -449,7 +449,7 @@ public class LocalDatabase_Impl extends LocalDatabase {
   }
 
   @Override
-  public AroundMeDao locationDao() {
+  public AroundMeDao aroundMeDao() {
     if (_aroundMeDao != null) {
       return _aroundMeDao;
     } else {
@@ -463,7 +463,7 @@ public class LocalDatabase_Impl extends LocalDatabase {
   }
 
   @Override
-  public BatchedLocationDao triggerDao() {
+  public BatchedLocationDao batchedLocationDao() {
     if (_batchedLocationDao != null) {
       return _batchedLocationDao;
     } else {

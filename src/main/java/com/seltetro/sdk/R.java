@@ -93,7 +93,7 @@ public final class R {
         public static final int common_google_signin_btn_text_light_normal_background = 2131099773;
         public static final int googleg_disabled_color_18 = 2131099780;
         public static final int googleg_standard_color_18 = 2131099781;
-        public static final int ic_seltetro_debug_notification;
+        public static final int ic_seltetro_debug_notification = 2131099787;
         public static final int ic_seltetro_default_notification = 2131099788;
         public static final int notification_action_background = 2131099794;
         public static final int notification_bg = 2131099795;
@@ -107,10 +107,6 @@ public final class R {
         public static final int notification_template_icon_low_bg = 2131099803;
         public static final int notification_tile_bg = 2131099804;
         public static final int notify_panel_notification_icon_bg = 2131099805;
-
-        static {
-            ic_seltetro_debug_notification = 2131099787;
-        }
     }
 
     public static final class id {

@@ -219,7 +219,7 @@ class SdkCore {
         runRequest(callback, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                BatchedLocationDao locationDao = database.triggerDao();
+                BatchedLocationDao locationDao = database.batchedLocationDao();
                 boolean locationPermission = PermissionUtils.hasLocationPermission(context);
                 List<BatchedLocation> sent = new ArrayList<>();
                 try {
@@ -245,7 +245,7 @@ class SdkCore {
         runRequest(callback, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                AroundMeDao aroundMeDao = database.locationDao();
+                AroundMeDao aroundMeDao = database.aroundMeDao();
                 List<AroundMeTrigger> triggers = aroundMeDao.getAllTriggers();
                 if (triggers.isEmpty()) {
                     return true;

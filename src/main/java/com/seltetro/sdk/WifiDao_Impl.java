@@ -43,11 +43,11 @@ public class WifiDao_Impl extends WifiDao {
             stmt.bindDouble(4, value.getLongitude());
             stmt.bindLong(5, value.getDwellMillis());
             stmt.bindLong(6, value.getHoverMillis());
-            stmt.bindDouble(7, (double) value.getDistance());
+            stmt.bindDouble(7, value.getDistance());
             if (value.getTtl() == null) {
                 stmt.bindNull(8);
             } else {
-                stmt.bindLong(8, value.getTtl().longValue());
+                stmt.bindLong(8, value.getTtl());
             }
             stmt.bindLong(9, value.getCreatedAt());
             if (value.getSsid() == null) {
@@ -76,9 +76,9 @@ public class WifiDao_Impl extends WifiDao {
         @Override
         public void bind(SupportSQLiteStatement stmt, WifiState value) {
             stmt.bindLong(1, value.getInventoryId());
-            stmt.bindLong(2, (long) value.getLastEvent());
+            stmt.bindLong(2, value.getLastEvent());
             stmt.bindLong(3, value.getLastEventTimestamp());
-            stmt.bindLong(4, (long) value.getConnectionStatus());
+            stmt.bindLong(4, value.getConnectionStatus());
             if (value.getScannedMac() == null) {
                 stmt.bindNull(5);
             } else {
@@ -87,22 +87,22 @@ public class WifiDao_Impl extends WifiDao {
             if (value.getLevel() == null) {
                 stmt.bindNull(6);
             } else {
-                stmt.bindLong(6, (long) value.getLevel().intValue());
+                stmt.bindLong(6, value.getLevel());
             }
             if (value.getFrequency() == null) {
                 stmt.bindNull(7);
             } else {
-                stmt.bindLong(7, (long) value.getFrequency().intValue());
+                stmt.bindLong(7, value.getFrequency());
             }
             if (value.getCenterFreq0() == null) {
                 stmt.bindNull(8);
             } else {
-                stmt.bindLong(8, (long) value.getCenterFreq0().intValue());
+                stmt.bindLong(8, value.getCenterFreq0());
             }
             if (value.getCenterFreq1() == null) {
                 stmt.bindNull(9);
             } else {
-                stmt.bindLong(9, (long) value.getCenterFreq1().intValue());
+                stmt.bindLong(9, value.getCenterFreq1());
             }
             if (value.getVenueName() == null) {
                 stmt.bindNull(10);
@@ -122,9 +122,9 @@ public class WifiDao_Impl extends WifiDao {
             if (value.getChannelWidth() == null) {
                 stmt.bindNull(13);
             } else {
-                stmt.bindLong(13, (long) value.getChannelWidth().intValue());
+                stmt.bindLong(13, value.getChannelWidth());
             }
-            stmt.bindLong(14, (long) value.getProximityStatus());
+            stmt.bindLong(14, value.getProximityStatus());
             stmt.bindLong(15, value.getProximityTimestamp());
             stmt.bindLong(16, value.isDwellReported() ? 1 : 0);
             stmt.bindLong(17, value.isHoverReported() ? 1 : 0);
@@ -212,7 +212,7 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpEntity.setDwellMillis(_cursor.getLong(_cursorIndexOfDwellMillis));
                     _tmpEntity.setHoverMillis(_cursor.getLong(_cursorIndexOfHoverMillis));
                     _tmpEntity.setDistance(_cursor.getFloat(_cursorIndexOfDistance));
-                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfTtl)));
+                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : _cursor.getLong(_cursorIndexOfTtl));
                     _tmpEntity.setCreatedAt(_cursor.getLong(_cursorIndexOfCreatedAt));
                     _tmpEntity.setSsid(_cursor.getString(_cursorIndexOfSsid));
                     _tmpEntity.setMac(_cursor.getString(_cursorIndexOfMac));
@@ -227,14 +227,14 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpState.setLastEventTimestamp(_cursor.getLong(_cursorIndexOfLastEventTimestamp));
                     _tmpState.setConnectionStatus(_cursor.getInt(_cursorIndexOfConnectionStatus));
                     _tmpState.setScannedMac(_cursor.getString(_cursorIndexOfScannedMac));
-                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfLevel)));
-                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfFrequency)));
-                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq0)));
-                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq1)));
+                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : _cursor.getInt(_cursorIndexOfLevel));
+                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : _cursor.getInt(_cursorIndexOfFrequency));
+                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : _cursor.getInt(_cursorIndexOfCenterFreq0));
+                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : _cursor.getInt(_cursorIndexOfCenterFreq1));
                     _tmpState.setVenueName(_cursor.getString(_cursorIndexOfVenueName));
                     _tmpState.setOperatorFriendlyName(_cursor.getString(_cursorIndexOfOperatorFriendlyName));
                     _tmpState.setCapabilities(_cursor.getString(_cursorIndexOfCapabilities));
-                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfChannelWidth)));
+                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : _cursor.getInt(_cursorIndexOfChannelWidth));
                     _tmpState.setProximityStatus(_cursor.getInt(_cursorIndexOfProximityStatus));
                     _tmpState.setProximityTimestamp(_cursor.getLong(_cursorIndexOfProximityTimestamp));
                     _tmpState.setDwellReported(_cursor.getInt(_cursorIndexOfDwellReported) != 0);
@@ -266,7 +266,7 @@ public class WifiDao_Impl extends WifiDao {
         if (proximityStatus == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindLong(1, (long) proximityStatus.intValue());
+            _statement.bindLong(1, proximityStatus);
         }
         int _argIndex = 2;
         for (String _ssid : excludeSsids) {
@@ -321,7 +321,7 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpEntity.setDwellMillis(_cursor.getLong(_cursorIndexOfDwellMillis));
                     _tmpEntity.setHoverMillis(_cursor.getLong(_cursorIndexOfHoverMillis));
                     _tmpEntity.setDistance(_cursor.getFloat(_cursorIndexOfDistance));
-                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfTtl)));
+                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : _cursor.getLong(_cursorIndexOfTtl));
                     _tmpEntity.setCreatedAt(_cursor.getLong(_cursorIndexOfCreatedAt));
                     _tmpEntity.setSsid(_cursor.getString(_cursorIndexOfSsid));
                     _tmpEntity.setMac(_cursor.getString(_cursorIndexOfMac));
@@ -336,14 +336,14 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpState.setLastEventTimestamp(_cursor.getLong(_cursorIndexOfLastEventTimestamp));
                     _tmpState.setConnectionStatus(_cursor.getInt(_cursorIndexOfConnectionStatus));
                     _tmpState.setScannedMac(_cursor.getString(_cursorIndexOfScannedMac));
-                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfLevel)));
-                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfFrequency)));
-                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq0)));
-                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq1)));
+                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : _cursor.getInt(_cursorIndexOfLevel));
+                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : _cursor.getInt(_cursorIndexOfFrequency));
+                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : _cursor.getInt(_cursorIndexOfCenterFreq0));
+                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : _cursor.getInt(_cursorIndexOfCenterFreq1));
                     _tmpState.setVenueName(_cursor.getString(_cursorIndexOfVenueName));
                     _tmpState.setOperatorFriendlyName(_cursor.getString(_cursorIndexOfOperatorFriendlyName));
                     _tmpState.setCapabilities(_cursor.getString(_cursorIndexOfCapabilities));
-                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfChannelWidth)));
+                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : _cursor.getInt(_cursorIndexOfChannelWidth));
                     _tmpState.setProximityStatus(_cursor.getInt(_cursorIndexOfProximityStatus));
                     _tmpState.setProximityTimestamp(_cursor.getLong(_cursorIndexOfProximityTimestamp));
                     _tmpState.setDwellReported(_cursor.getInt(_cursorIndexOfDwellReported) != 0);
@@ -413,7 +413,7 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpEntity.setDwellMillis(_cursor.getLong(_cursorIndexOfDwellMillis));
                     _tmpEntity.setHoverMillis(_cursor.getLong(_cursorIndexOfHoverMillis));
                     _tmpEntity.setDistance(_cursor.getFloat(_cursorIndexOfDistance));
-                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfTtl)));
+                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : _cursor.getLong(_cursorIndexOfTtl));
                     _tmpEntity.setCreatedAt(_cursor.getLong(_cursorIndexOfCreatedAt));
                     _tmpEntity.setSsid(_cursor.getString(_cursorIndexOfSsid));
                     _tmpEntity.setMac(_cursor.getString(_cursorIndexOfMac));
@@ -428,14 +428,14 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpState.setLastEventTimestamp(_cursor.getLong(_cursorIndexOfLastEventTimestamp));
                     _tmpState.setConnectionStatus(_cursor.getInt(_cursorIndexOfConnectionStatus));
                     _tmpState.setScannedMac(_cursor.getString(_cursorIndexOfScannedMac));
-                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfLevel)));
-                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfFrequency)));
-                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq0)));
-                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq1)));
+                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : _cursor.getInt(_cursorIndexOfLevel));
+                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : _cursor.getInt(_cursorIndexOfFrequency));
+                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : _cursor.getInt(_cursorIndexOfCenterFreq0));
+                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : _cursor.getInt(_cursorIndexOfCenterFreq1));
                     _tmpState.setVenueName(_cursor.getString(_cursorIndexOfVenueName));
                     _tmpState.setOperatorFriendlyName(_cursor.getString(_cursorIndexOfOperatorFriendlyName));
                     _tmpState.setCapabilities(_cursor.getString(_cursorIndexOfCapabilities));
-                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfChannelWidth)));
+                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : _cursor.getInt(_cursorIndexOfChannelWidth));
                     _tmpState.setProximityStatus(_cursor.getInt(_cursorIndexOfProximityStatus));
                     _tmpState.setProximityTimestamp(_cursor.getLong(_cursorIndexOfProximityTimestamp));
                     _tmpState.setDwellReported(_cursor.getInt(_cursorIndexOfDwellReported) != 0);
@@ -456,7 +456,7 @@ public class WifiDao_Impl extends WifiDao {
     @Override
     List<StoredWifi> findByConnectionStatus(int connectionStatus) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE connection_status = ?", 1);
-        _statement.bindLong(1, (long) connectionStatus);
+        _statement.bindLong(1, connectionStatus);
         Cursor _cursor = this.__db.query(_statement);
         try {
             int _cursorIndexOfInventoryId = _cursor.getColumnIndexOrThrow("id");
@@ -501,7 +501,7 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpEntity.setDwellMillis(_cursor.getLong(_cursorIndexOfDwellMillis));
                     _tmpEntity.setHoverMillis(_cursor.getLong(_cursorIndexOfHoverMillis));
                     _tmpEntity.setDistance(_cursor.getFloat(_cursorIndexOfDistance));
-                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfTtl)));
+                    _tmpEntity.setTtl(_cursor.isNull(_cursorIndexOfTtl) ? null : _cursor.getLong(_cursorIndexOfTtl));
                     _tmpEntity.setCreatedAt(_cursor.getLong(_cursorIndexOfCreatedAt));
                     _tmpEntity.setSsid(_cursor.getString(_cursorIndexOfSsid));
                     _tmpEntity.setMac(_cursor.getString(_cursorIndexOfMac));
@@ -516,14 +516,14 @@ public class WifiDao_Impl extends WifiDao {
                     _tmpState.setLastEventTimestamp(_cursor.getLong(_cursorIndexOfLastEventTimestamp));
                     _tmpState.setConnectionStatus(_cursor.getInt(_cursorIndexOfConnectionStatus));
                     _tmpState.setScannedMac(_cursor.getString(_cursorIndexOfScannedMac));
-                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfLevel)));
-                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfFrequency)));
-                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq0)));
-                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCenterFreq1)));
+                    _tmpState.setLevel(_cursor.isNull(_cursorIndexOfLevel) ? null : _cursor.getInt(_cursorIndexOfLevel));
+                    _tmpState.setFrequency(_cursor.isNull(_cursorIndexOfFrequency) ? null : _cursor.getInt(_cursorIndexOfFrequency));
+                    _tmpState.setCenterFreq0(_cursor.isNull(_cursorIndexOfCenterFreq0) ? null : _cursor.getInt(_cursorIndexOfCenterFreq0));
+                    _tmpState.setCenterFreq1(_cursor.isNull(_cursorIndexOfCenterFreq1) ? null : _cursor.getInt(_cursorIndexOfCenterFreq1));
                     _tmpState.setVenueName(_cursor.getString(_cursorIndexOfVenueName));
                     _tmpState.setOperatorFriendlyName(_cursor.getString(_cursorIndexOfOperatorFriendlyName));
                     _tmpState.setCapabilities(_cursor.getString(_cursorIndexOfCapabilities));
-                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfChannelWidth)));
+                    _tmpState.setChannelWidth(_cursor.isNull(_cursorIndexOfChannelWidth) ? null : _cursor.getInt(_cursorIndexOfChannelWidth));
                     _tmpState.setProximityStatus(_cursor.getInt(_cursorIndexOfProximityStatus));
                     _tmpState.setProximityTimestamp(_cursor.getLong(_cursorIndexOfProximityTimestamp));
                     _tmpState.setDwellReported(_cursor.getInt(_cursorIndexOfDwellReported) != 0);
@@ -553,7 +553,7 @@ public class WifiDao_Impl extends WifiDao {
             if (_item == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, _item.longValue());
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }

@@ -16,7 +16,7 @@ public class WifiRepository {
 
     WifiRepository(LocalDatabase database, PreferencesManager preferences) {
         this.wifiDao = database.wifiDao();
-        this.aroundMeDao = database.locationDao();
+        this.aroundMeDao = database.aroundMeDao();
         this.preferences = preferences;
     }
 
@@ -28,8 +28,8 @@ public class WifiRepository {
         return wifiDao.findByConnectionStatus(status);
     }
 
-    public List<StoredWifi> findByRegionStateExcluding(Integer state, List<String> ssids) {
-        return wifiDao.findByProximityExcludingSsids(state, ssids);
+    public List<StoredWifi> findByProximityStatusExcluding(Integer proximityStatus, List<String> ssids) {
+        return wifiDao.findByProximityExcludingSsids(proximityStatus, ssids);
     }
 
     public void saveState(WifiState state) {

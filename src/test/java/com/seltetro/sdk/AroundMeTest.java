@@ -22,7 +22,7 @@ public class AroundMeTest extends SdkHarness {
         result.SSID = "Neighbour";
         result.BSSID = "11:22:33:44:55:66";
         result.level = -70;
-        database().locationDao().insertTrigger(new AroundMeTrigger(null, null, result));
+        database().aroundMeDao().insertTrigger(new AroundMeTrigger(null, null, result));
         answer(200, "{}");
 
         assertFalse(runJob("around-me"));
@@ -32,6 +32,6 @@ public class AroundMeTest extends SdkHarness {
         JSONObject trigger = new JSONObject(body(request)).getJSONArray("triggers").getJSONObject(0).getJSONObject("trigger");
         assertEquals("Neighbour", trigger.getString("ssid"));
         assertEquals(71, trigger.getInt("trigger_type"));
-        assertEquals(0, database().locationDao().getAllTriggers().size());
+        assertEquals(0, database().aroundMeDao().getAllTriggers().size());
     }
 }

@@ -41,7 +41,7 @@ public class BatchedLocationsTest extends SdkHarness {
         shadowOf(Looper.getMainLooper()).idle();
         awaitSdk();
 
-        assertEquals(3, database().triggerDao().getAll().size());
+        assertEquals(3, database().batchedLocationDao().getAll().size());
         answer(200, "{}");
         answer(200, "{}");
         answer(200, "{}");
@@ -56,6 +56,6 @@ public class BatchedLocationsTest extends SdkHarness {
         JSONObject third = new JSONObject(body(takeRequest()));
         assertEquals(SdkCore.LOCATION_TRIGGER_TYPE, third.getJSONObject("trigger").getInt("trigger_type"));
         assertEquals(51.7, third.getJSONObject("geo").getDouble("latitude"), 0.0001);
-        assertEquals(0, database().triggerDao().getAll().size());
+        assertEquals(0, database().batchedLocationDao().getAll().size());
     }
 }

@@ -98,7 +98,7 @@ public class WifiKitTest extends SdkHarness {
         assertEquals(30, state.getProximityStatus());
         assertEquals(1, state.getConnectionStatus());
         assertFalse(state.isDwellReported());
-        List<AroundMeTrigger> unknown = database().locationDao().getAllTriggers();
+        List<AroundMeTrigger> unknown = database().aroundMeDao().getAllTriggers();
         assertEquals(1, unknown.size());
         assertEquals("Neighbour", unknown.get(0).trigger.ssid);
     }

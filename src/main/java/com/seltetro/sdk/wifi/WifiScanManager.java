@@ -253,7 +253,7 @@ class WifiScanManager {
     }
 
     private void exitMissingWifi(Context ctx, List<String> wifiList) {
-        List<StoredWifi> wifis = repositories.getWifiRepository().findByRegionStateExcluding(Integer.valueOf(31), wifiList);
+        List<StoredWifi> wifis = repositories.getWifiRepository().findByProximityStatusExcluding(31, wifiList);
 
         for (StoredWifi wifi: wifis) {
             if (wifi.entity != null) {
