@@ -54,11 +54,11 @@ class AuthInterceptor implements Interceptor {
 
         byte[] timestamp = longToBytes(currentTime);
 
-        Mac sha256_HMAC = Mac.getInstance("HmacSHA512");
-        SecretKeySpec secret_key = new SecretKeySpec(secret.getBytes("UTF-8"), sha256_HMAC.getAlgorithm());
-        sha256_HMAC.init(secret_key);
+        Mac hmac = Mac.getInstance("HmacSHA512");
+        SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes("UTF-8"), hmac.getAlgorithm());
+        hmac.init(secretKey);
 
-        byte[] hash = sha256_HMAC.doFinal(timestamp);
+        byte[] hash = hmac.doFinal(timestamp);
 
         byte[] token = new byte[24];
         System.arraycopy(timestamp, 0, token, 0, 8);

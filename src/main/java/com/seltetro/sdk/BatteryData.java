@@ -4,6 +4,7 @@ import android.arch.persistence.room.ColumnInfo;
 import android.arch.persistence.room.Ignore;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
 
@@ -46,7 +47,7 @@ class BatteryData {
     private Integer parseLevel(Intent batteryIntent) {
         int level = -1;
         if (batteryIntent != null) {
-            level = batteryIntent.getIntExtra("level", -1);
+            level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         }
         return level >= 0 ? level : null;
     }
@@ -54,8 +55,8 @@ class BatteryData {
     private Integer parseHealth(Intent batteryIntent) {
         int health = 0;
         if (batteryIntent != null) {
-            health = batteryIntent.getIntExtra("health", 0);
-            if (health == 2) {
+            health = batteryIntent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
+            if (health == BatteryManager.BATTERY_HEALTH_GOOD) {
                 health = 1;
             } else {
                 health = 2;
@@ -66,18 +67,18 @@ class BatteryData {
 
     private int parseTemperature(Intent batteryIntent) {
         if (batteryIntent != null) {
-            return (int) (batteryIntent.getIntExtra("temperature", 0) / 10.0);
+            return (int) (batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0);
         } else {
             return -1;
         }
     }
 
     private String parseTechnology(Intent batteryIntent) {
-        return batteryIntent == null ? null : batteryIntent.getStringExtra("technology");
+        return batteryIntent == null ? null : batteryIntent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
     }
 
     private int parseVoltage(Intent batteryIntent) {
-        return batteryIntent != null ? batteryIntent.getIntExtra("voltage", 0) : -1;
+        return batteryIntent != null ? batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) : -1;
     }
 
     private boolean isPowerSaveMode(Context context) {

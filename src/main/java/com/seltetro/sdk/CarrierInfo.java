@@ -29,14 +29,14 @@ class CarrierInfo {
     /**Gets country code */
     private String detectCountryCode(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String mcc;
+        String countryCode;
         if (manager != null && manager.getSimState() == TelephonyManager.SIM_STATE_READY) {
-            mcc = manager.getSimCountryIso().toLowerCase(Locale.getDefault());
+            countryCode = manager.getSimCountryIso().toLowerCase(Locale.getDefault());
         } else {
             Locale locale = Locale.getDefault();
-            mcc = locale.getCountry().toLowerCase(locale);
+            countryCode = locale.getCountry().toLowerCase(locale);
         }
-        return mcc;
+        return countryCode;
     }
 
     /**Gets network operator name */

@@ -10,8 +10,8 @@ class ClickBody extends ApiRequestBody {
     @Json(name = "source")
     String source;
 
-    ClickBody(Context context, Location location, String source, boolean camouflageMode) {
-        super(context, location, camouflageMode);
+    ClickBody(Context context, Location location, String source, boolean locationPermission) {
+        super(context, location, locationPermission);
         this.source = source;
     }
 }

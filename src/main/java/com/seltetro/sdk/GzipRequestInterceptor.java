@@ -22,12 +22,12 @@ class GzipRequestInterceptor implements Interceptor {
         }
         Request compressedRequest = originalRequest.newBuilder()
                 .header("Content-Encoding", "gzip")
-                .method(originalRequest.method(), gzipBuffered(gzipStreamed(originalRequest.body())))
+                .method(originalRequest.method(), forceContentLength(gzip(originalRequest.body())))
                 .build();
         return chain.proceed(compressedRequest);
     }
 
-    private RequestBody gzipBuffered(final RequestBody body) throws IOException {
+    private RequestBody forceContentLength(final RequestBody body) throws IOException {
         final Buffer buffer = new Buffer();
         body.writeTo(buffer);
         return new RequestBody() {
@@ -48,7 +48,7 @@ class GzipRequestInterceptor implements Interceptor {
         };
     }
 
-    private RequestBody gzipStreamed(final RequestBody body) {
+    private RequestBody gzip(final RequestBody body) {
         return new RequestBody() {
             @Override
             public MediaType contentType() {

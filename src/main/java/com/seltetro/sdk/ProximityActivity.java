@@ -32,13 +32,13 @@ public class ProximityActivity extends Activity {
 
   static final String ACTION_PAYLOAD_RECEIVED = "com.seltetro.sdk.ACTION_PAYLOAD_RECEIVED";
 
-  static final int OPEN_URL_INTENT = 0x0B;
+  static final int SNIPPET_INTENT = 0x0B;
   static final int NOTIFICATION_URL_INTENT = 0x0C;
   static final int NOTIFICATION_PAYLOAD_INTENT = 0x0D;
 
   static Intent createSnippetIntent(Context context, String snippet, String tracked) {
     final Intent intent = new Intent(context, ProximityActivity.class);
-    intent.putExtra(EXTRA_TYPE, OPEN_URL_INTENT);
+    intent.putExtra(EXTRA_TYPE, SNIPPET_INTENT);
     intent.putExtra(EXTRA_SNIPPET, snippet);
     intent.putExtra(EXTRA_TRACKED, tracked);
     return intent;
@@ -86,7 +86,7 @@ public class ProximityActivity extends Activity {
       }
     }
     switch (intent.getIntExtra(EXTRA_TYPE, 0)) {
-      case OPEN_URL_INTENT:
+      case SNIPPET_INTENT:
         final String snippet = intent.getStringExtra(EXTRA_SNIPPET);
         if (!TextUtils.isEmpty(snippet)) {
           showSnippet(snippet);
@@ -96,8 +96,7 @@ public class ProximityActivity extends Activity {
         final String redirect = intent.getStringExtra(EXTRA_REDIRECT);
         if (URLUtil.isNetworkUrl(redirect)) {
           try {
-            final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect));
-            startActivity(i);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
           } catch (ActivityNotFoundException e) {
             SeltetroLog.debug(ProximityActivity.class.getSimpleName(), "No activity found to open the url:" + redirect, e);
           }

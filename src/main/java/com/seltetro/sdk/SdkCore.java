@@ -414,7 +414,7 @@ class SdkCore {
         }
         Intent intent;
         switch (response.creativeType) {
-            case ProximityActivity.OPEN_URL_INTENT:
+            case ProximityActivity.SNIPPET_INTENT:
                 intent = ProximityActivity.createSnippetIntent(context, response.snippet, response.tracked);
                 break;
             case ProximityActivity.NOTIFICATION_URL_INTENT:

@@ -19,28 +19,28 @@ class TrackBody extends ApiRequestBody {
 
   TrackBody() { }
 
-  TrackBody(Context context, Location location, boolean locPerm, Integer triggerId, long timestamp) {
-    super(context, location, locPerm);
-    trigger = new TriggerData(triggerId);
+  TrackBody(Context context, Location location, boolean locationPermission, Integer triggerType, long timestamp) {
+    super(context, location, locationPermission);
+    trigger = new TriggerData(triggerType);
     this.timestamp = timestamp;
   }
 
-  TrackBody(Context context, StoredBeacon scannedBeacon, Location location, boolean enableRssi, long triggerExpiration) {
-    super(context, location, enableRssi);
+  TrackBody(Context context, StoredBeacon scannedBeacon, Location location, boolean locationPermission, long triggerExpiration) {
+    super(context, location, locationPermission);
     trigger = new TriggerData(scannedBeacon, location);
     long expirationDuration = scannedBeacon.entity.getTtl() == null ? triggerExpiration : scannedBeacon.entity.getTtl();
     expiration = scannedBeacon.entity.getCreatedAt() + expirationDuration;
   }
 
-  TrackBody(Context context, StoredGeofence storedFence, Location locPerm, boolean baroPerm, long triggerExpiration) {
-    super(context, locPerm, baroPerm);
-    trigger = new TriggerData(storedFence, locPerm);
+  TrackBody(Context context, StoredGeofence storedFence, Location location, boolean locationPermission, long triggerExpiration) {
+    super(context, location, locationPermission);
+    trigger = new TriggerData(storedFence, location);
     long expirationDuration = storedFence.entity.getTtl() == null ? triggerExpiration : storedFence.entity.getTtl();
     expiration = storedFence.entity.getCreatedAt() + expirationDuration;
   }
 
-  TrackBody(Context context, StoredWifi storedWifi, Location location, Float pressure, boolean wifiPermission, long triggerExpiration) {
-    super(context, location, pressure, wifiPermission);
+  TrackBody(Context context, StoredWifi storedWifi, Location location, Float pressure, boolean locationPermission, long triggerExpiration) {
+    super(context, location, pressure, locationPermission);
     trigger = new TriggerData(storedWifi, location);
     long expirationDuration = storedWifi.entity.getTtl() == null ? triggerExpiration : storedWifi.entity.getTtl();
     expiration = storedWifi.entity.getCreatedAt() + expirationDuration;
